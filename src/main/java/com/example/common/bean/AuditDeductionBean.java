@@ -1,0 +1,5 @@
+package com.example.common.bean;
+
+/** TODO */
+public class AuditDeductionBean {
+}

@@ -1,0 +1,94 @@
+package com.example.sports
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.blankj.utilcode.util.ToastUtils
+import com.example.common.base.BwApplication
+import com.example.common.bean.MarqueeVo
+import com.example.common.bean.MemberVo
+import com.example.common.net.BaseObserver2
+import com.example.common.net.CommonServer
+import com.example.common.net.ResponseCallBack
+import com.example.common.net.RetrofitServiceManager
+import com.example.common.pop.NoticePop
+import com.example.common.util.AccountManageUtils
+import com.example.common.util.ImManager
+import com.example.sports.databinding.ActivityMainBinding
+import com.example.sports.fragment.HomeFragment
+import com.example.sports.fragment.MeFragment
+import com.lxj.xpopup.XPopup
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The main screen: the tabs over the pages of the app, home first.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+    private val homeFragment = HomeFragment()
+    private val meFragment = MeFragment()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        val pages = listOf<Fragment>(homeFragment, meFragment)
+        val tabs = listOf(binding.rbHome, binding.rbMe)
+        binding.vpMain.isUserInputEnabled = false
+        binding.vpMain.offscreenPageLimit = pages.size
+        binding.vpMain.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position]
+        }
+        tabs.forEachIndexed { index, tab ->
+            tab.setOnClickListener {
+                binding.vpMain.setCurrentItem(index, false)
+                tabs.forEach { it.isSelected = it == tab }
+            }
+        }
+        binding.rbHome.isSelected = true
+        // The bet-order, discover and customer pages are not in this build yet.
+        binding.rbBetOrder.visibility = View.GONE
+        binding.rbDiscount.visibility = View.GONE
+        binding.rbCustomer.visibility = View.GONE
+        ImManager.registerOnLineStatusObserver(true)
+        ImManager.registerBroadcastMessages(true)
+        if (AccountManageUtils.isLogin()) {
+            getMember()
+        }
+    }
+
+    override fun onDestroy() {
+        ImManager.registerBroadcastMessages(false)
+        ImManager.registerOnLineStatusObserver(false)
+        super.onDestroy()
+    }
+
+    /** Reloads the signed-in member and shares it with every screen. */
+    fun getMember() {
+        RetrofitServiceManager.getInstance().create(CommonServer::class.java).getMember()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BaseObserver2(object : ResponseCallBack<MemberVo> {
+                override fun onSuccess(data: MemberVo?) {
+                    if (data == null) return
+                    AccountManageUtils.saveMemberVo(data.toJson())
+                    AccountManageUtils.saveNickName(data.nickname)
+                    BwApplication.appViewModelInstance.userInfo.value = data
+                    homeFragment.setVipLeve(data.vipLevel)
+                }
+
+                override fun onFault(code: Int, errorMsg: String?) {
+                    ToastUtils.showShort(errorMsg)
+                }
+            }))
+    }
+
+    /** Shows a marquee notice in full. */
+    fun showDialog(marqueeVo: MarqueeVo?) {
+        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(NoticePop(this, marqueeVo)).show()
+    }
+}

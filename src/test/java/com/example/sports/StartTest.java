@@ -1,0 +1,95 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.common.Constants;
+import com.example.sports.activity.SplashActivity;
+import com.example.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: the splash screen picks a line from the config, takes a token and opens the main
+ * screen; maintenance and a newer version stop it there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubServer server;
+    private final Intent[] started = new Intent[1];
+
+    @Before
+    public void setUp() {
+        server = AppHarness.server();
+        server.setMaintenance(false);
+        server.setVersion("101");
+        server.setLines(null);
+        server.setHeartbeatOk(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.setLines(null);
+    }
+
+    private ActivityController<SplashActivity> splash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    private boolean reachesMain() {
+        return AppHarness.runUntil(() -> {
+            Intent next = AppHarness.nextStarted();
+            if (next != null) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        }, 10000);
+    }
+
+    @Test
+    public void startOpensMainScreenWithItsTabs() {
+        splash();
+        assertTrue(reachesMain());
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        MainActivity main = AppHarness.<MainActivity>launch(started[0]).get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rb_home).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rb_me).getVisibility());
+        assertNotNull(main.findViewById(R.id.vp_main));
+    }
+
+    @Test
+    public void aFailingLineIsPassedOver() {
+        server.setLines("http://127.0.0.1:1," + server.baseUrl());
+        splash();
+        assertTrue(reachesMain());
+        assertEquals(2, Constants.DOMAIN_NUM);
+        assertEquals(server.baseUrl() + "/api/v1/", Constants.APP_DEFAULT_DOMAIN);
+    }
+
+    @Test
+    public void maintenanceStopsTheStart() {
+        server.setMaintenance(true);
+        splash();
+        assertFalse(reachesMain());
+        assertNull(started[0]);
+    }
+
+    @Test
+    public void aNewerVersionStopsTheStart() {
+        server.setVersion("102");
+        splash();
+        assertFalse(reachesMain());
+    }
+}
