@@ -273,7 +273,7 @@ open class BwApplication : BaseApp(), TbsListener {
         val loginInfo=Preferences.getLoginInfo()
         if (!TextUtils.isEmpty(loginInfo.account)){
             // Cached in lower case with the default locale, for example "UserA" becomes "usera".
-            val s=loginInfo.account.toLowerCase(Locale.getDefault())
+            val s=loginInfo.account.lowercase(Locale.getDefault())
             LotteryCache.setAccount(s)
         }
         return loginInfo

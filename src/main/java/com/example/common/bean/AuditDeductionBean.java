@@ -1,5 +1,5 @@
 package com.example.common.bean;
 
-/** TODO */
+/** The withdrawal audit answer (member/withdraw/auditret); no caller reads its fields. */
 public class AuditDeductionBean {
 }

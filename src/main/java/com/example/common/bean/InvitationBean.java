@@ -1,5 +1,5 @@
 package com.example.common.bean;
 
-/** TODO */
+/** The invitation answer (allProxyActive/getInvitation); no caller reads its fields. */
 public class InvitationBean {
 }

@@ -1,5 +1,5 @@
 package com.example.common.bean;
 
-/** TODO */
+/** The lottery list answer (lottery/list); no caller reads its fields. */
 public class LotteryBean {
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.common.R;
-import com.example.common.pop.ActiveNowInvitePop;
+import com.example.common.dialog.ActiveNowInvitePop;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

@@ -14,7 +14,7 @@ import com.example.common.BR;
 import com.example.common.R;
 import com.example.common.adapter.CommonBindingAdapter;
 import com.example.common.generated.callback.OnClickListener;
-import com.example.common.pop.ActiveNowInvitePop;
+import com.example.common.dialog.ActiveNowInvitePop;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

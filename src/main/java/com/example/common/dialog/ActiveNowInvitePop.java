@@ -68,31 +68,30 @@ public class ActiveNowInvitePop extends FullScreenPopupView {
         initListener();
     }
     private void initListener() {
-        dataBinding.tvCopyLink.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ClipboardUtils.copyText(link);
-                ToastUtils.showShort("复制成功");
-            }
-        });
+        // The layout binds its four buttons to the "click" variable.
+        dataBinding.setClick(new ProxyClick());
+    }
 
-        dataBinding.tvSave.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                saveImg();
-            }
-        });
+    /** Click handlers of the layout (variable "click"). */
+    public class ProxyClick {
+        public void copyLink() {
+            ClipboardUtils.copyText(link);
+            ToastUtils.showShort("复制成功");
+        }
 
-        dataBinding.tvSaveQrCode.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The QR code is saved straight from its url, with none of the storage permission
-                // check that tvSave goes through.
-                GlideUtils.saveImgToLocal(getContext(), qrCodeUrl);
-            }
-        });
+        public void saveImg() {
+            ActiveNowInvitePop.this.saveImg();
+        }
 
-        dataBinding.tvCancel.setOnClickListener(view -> dismiss());
+        public void saveQrCode() {
+            // The QR code is saved straight from its url, with none of the storage permission
+            // check that saveImg goes through.
+            GlideUtils.saveImgToLocal(getContext(), qrCodeUrl);
+        }
+
+        public void cancel() {
+            dismiss();
+        }
     }
 
 

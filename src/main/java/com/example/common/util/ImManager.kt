@@ -44,8 +44,8 @@ object ImManager {
             .observeOnlineStatus(Observer { statusCode: StatusCode? ->
                 statusCode?.run {
                     // The dialog is shown only when the context is the application class.
-                    if (this.wontAutoLogin() && BwApplication.getContext() is BwApplication) {
-                        (BwApplication.getContext() as BwApplication)
+                    if (this.wontAutoLogin() && BwApplication.context is BwApplication) {
+                        (BwApplication.context as BwApplication)
                             .showLoginOutDialog(StringUtils.getString(R.string.login_out_content))
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.example.common.Constants
 import com.example.common.base.BaseViewModel
-import com.example.common.base.databind.IntObservableField
+import com.example.common.databind.IntObservableField
 import com.example.common.net.BaseObserver2
 import com.example.common.net.ResponseCallBack
 import com.example.common.net.RetrofitServiceManager

@@ -1,5 +1,7 @@
 package com.example.sports.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -65,6 +67,7 @@ import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Objects;
 
+@Route(path = "/activity/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements TextWatcher, CaptchaListener {
     public static final int IS_TOURIST = 666;
     private static final int COUNT_DOWN_MAX = 60 * 1000;

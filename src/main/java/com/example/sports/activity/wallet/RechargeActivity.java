@@ -1,5 +1,7 @@
 package com.example.sports.activity.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -32,6 +34,7 @@ import java.util.List;
  * Recharge screen with pages in a ViewPager2 switched by a radio group. The title bar's right
  * action opens a customer service chat.
  */
+@Route(path = "/activity/wallet/RechargeActivity")
 public class RechargeActivity extends BaseTitleBarActivity<ActivityRecharge2Binding> implements RadioGroup.OnCheckedChangeListener {
 
     private final List<Fragment> mFragments = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.example.sports.agent.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -38,6 +40,7 @@ import java.util.List;
  * Agent center with five tabs held in a ViewPager2 and switched only from the bottom navigation
  * bar.
  */
+@Route(path = "/proxy/activity/AgentBCenterActivity")
 public class AgentBCenterActivity extends BaseTitleBarActivity<ActivityAgentBCenterBinding> {
 
     /**

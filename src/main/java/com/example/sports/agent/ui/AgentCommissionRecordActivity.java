@@ -9,6 +9,8 @@
  */
 package com.example.sports.agent.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/proxy/activity/AgentCommissionRecordActivity")
 public class AgentCommissionRecordActivity extends BaseTitleBarActivity<ActivityAgentCommissionRecordProxyBinding> implements OnItemChildClickListener {
     /**
      * Built with mList, which is replaced on each successful query; the empty layout shows while

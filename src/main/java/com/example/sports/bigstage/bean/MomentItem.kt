@@ -17,9 +17,8 @@ data class MomentItem(
     val isProhibit: Boolean
         get() = is_prohibited == 1
 
-    override fun getItemType(): Int {
-        return calcItemType()
-    }
+    override val itemType: Int
+        get() = calcItemType()
 
     // Leading empty entries of thumb_url are skipped before counting the images
     private fun calcItemType(): Int {

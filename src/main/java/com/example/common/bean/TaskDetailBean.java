@@ -1,0 +1,5 @@
+package com.example.common.bean;
+
+/** The bet task record detail (bet/task/recordDetail); no caller reads its fields. */
+public class TaskDetailBean {
+}

@@ -1,0 +1,41 @@
+package com.example.common.util;
+
+/**
+ * Reads in-app links. A banner link that is not a web address carries its target as query
+ * parameters, e.g. "type=999&id=12" (an optional leading path and "?" are skipped).
+ */
+public class AppUtils {
+
+    public static ActiveData getActiveData(String url) {
+        ActiveData data = new ActiveData();
+        String query = url.substring(url.indexOf('?') + 1);
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            String value = pair.substring(eq + 1);
+            if ("type".equals(key)) {
+                data.type = value;
+            } else if ("id".equals(key)) {
+                data.id = value;
+            }
+        }
+        return data;
+    }
+
+    /** Target of an in-app link: its type ("999" = activity page) and id; absent parts are "". */
+    public static class ActiveData {
+        public String type = "";
+        public String id = "";
+
+        public String getType() {
+            return type;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.sports.active.bean;
+
+/**
+ * The sign-in page's state (clockInActive/index). check_today 3 means today is signed in; attendance 2
+ * means the full-attendance reward can be received and 3 that it has been.
+ */
+public class SignDetailBean {
+    private int check_today;
+    private int attendance;
+
+    public int getCheck_today() {
+        return check_today;
+    }
+
+    public int getAttendance() {
+        return attendance;
+    }
+
+    /** The sign-in button's text. */
+    public String signStatus() {
+        return check_today == 3 ? "今日已签到" : "立即签到";
+    }
+
+    /** The full-attendance button's text. */
+    public String fullStatus() {
+        return attendance == 3 ? "已领取" : "领取";
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.sports.agent.bean;
+
+import java.util.List;
+
+/** The agent commission plans to pick from. */
+public class AllPlanBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /** One plan, shown in the picker by name. */
+    public static class ListBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The home data of a guessing or red-packet activity (activeIndex). */
+public class ActiveIndexBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One activity type (active/type). */
+public class ActivityTypeListBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The answer to marking a recharge order as paid (member/recharge/order/paid). */
+public class AlreadyTransferBean {
+}

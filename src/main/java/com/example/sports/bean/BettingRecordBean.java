@@ -1,0 +1,22 @@
+package com.example.sports.bean;
+
+import java.util.List;
+
+/** A page of the member's bet records (bet/order/record), paged on by lastBetTime, with the totals. */
+public class BettingRecordBean {
+    public List<ListBean> list;
+    public String lastBetTime;
+    public TotalDataBean totalData;
+
+    /** One bet record; gameType 2 opens the bet detail popup. */
+    public static class ListBean {
+        public int gameType;
+    }
+
+    /** The totals of the queried bets. */
+    public static class TotalDataBean {
+        public String totalBets;
+        public String totalPrize;
+        public String totalProfit;
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The dashboard of a guessing activity (activity/guessing/dashboard). */
+public class DashboardBean {
+}

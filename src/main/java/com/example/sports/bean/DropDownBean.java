@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The game drop-down choices (game/dropDown). */
+public class DropDownBean {
+}

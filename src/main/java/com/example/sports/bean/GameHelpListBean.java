@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One how-to-play entry (common/content/howPlay). */
+public class GameHelpListBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One help-centre article (common/content/getContent). */
+public class HelpContentBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One help-centre section (common/content/help). */
+public class HelpListBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The result of one lucky wheel draw (spinwin/active/luckdraw). */
+public class LuckPanResultBean {
+}

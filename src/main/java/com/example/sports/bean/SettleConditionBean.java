@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** The settlement conditions of the agent plan (proxy/plan/settlement). */
+public class SettleConditionBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One entry of the member top list (member/toplist). */
+public class ToplistBean {
+}

@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** A page of red-packet fission welfare (proxy/welfare/welfareList). */
+public class WelfareBean {
+}

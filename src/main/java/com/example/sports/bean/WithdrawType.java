@@ -1,0 +1,5 @@
+package com.example.sports.bean;
+
+/** One withdrawal account type (member/withdraw/account/type). */
+public class WithdrawType {
+}

@@ -1,0 +1,5 @@
+package com.game.redbag.bean;
+
+/** How a red-bag room is played (game/how/play); the activity_play layout binds it, reading no field. */
+public class PlayBean {
+}

@@ -1,0 +1,19 @@
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+/**
+ * Stand-in for SmartRefreshLayout 1.x (not served here): a 2.x listener whose callback takes the
+ * 1.x layout type. It must be set on a {@link com.scwang.smartrefresh.layout.SmartRefreshLayout}.
+ */
+public interface OnRefreshListener extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+
+    @Override
+    default void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onRefresh((RefreshLayout) refreshLayout);
+    }
+}
