@@ -1,3 +1,4 @@
+// Stand-in for the ShadowLayout library (not served here): only the members this app calls.
 package com.lihang;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ShadowLayout library (not served here): only the members this app calls.
  * A frame drawn as a white card with a soft shadow around it, with the library's defaults
  * (shadow colour #2a000000, 5dp wide); children sit inside the shadow padding.
  */

@@ -1,3 +1,4 @@
+// Stand-in for the SwipeRevealLayout library (not served here): only the members this app calls.
 package com.chauthai.swipereveallayout;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * Stand-in for the SwipeRevealLayout library (not served here): only the members this app calls.
  * Holds two children: the first is the secondary view, kept against the right edge; the second is
  * the main view, which the user drags to the left to reveal the secondary one. (The library picks
  * the edge from a layout attribute; layouts here set none, so the right edge is used.)

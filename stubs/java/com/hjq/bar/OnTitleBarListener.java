@@ -1,7 +1,7 @@
+// Stand-in for the TitleBar library (not served here): only the members this app calls.
 package com.hjq.bar;
 
 /**
- * Stand-in for the TitleBar library (not served here): only the members this app calls.
  * Clicks on the three parts of a {@link TitleBar}.
  */
 public interface OnTitleBarListener {

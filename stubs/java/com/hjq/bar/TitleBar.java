@@ -1,3 +1,4 @@
+// Stand-in for the TitleBar library (not served here): only the members this app calls.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for the TitleBar library (not served here): only the members this app calls.
  * A bar with a left view (back arrow by default), a centred title, a right view and a bottom
  * line, built in code. The left icon is the left view's start drawable, the right icon the right view's end drawable.
  */

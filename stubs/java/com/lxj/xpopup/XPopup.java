@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -10,9 +11,6 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
- */
 public class XPopup {
 
     /** Collects the options of one popup and hands them to it. */

@@ -1,3 +1,4 @@
+// Stand-in for the BackgroundLibrary (not served here): only the members this app calls.
 package com.noober.background;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 /**
- * Stand-in for the BackgroundLibrary (not served here): only the members this app calls.
  * The library's factory turns its own bl_* layout attributes into backgrounds; the layouts here
  * use none, so the factory installed here creates nothing and leaves every view to the inflater.
  * As in the library, an inflater that already has a factory (AppCompat installs one before the

@@ -1,3 +1,4 @@
+// Stand-in for the MarqueeView library (not served here): only the members this app calls.
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the MarqueeView library (not served here): only the members this app calls.
  * Shows its messages one line at a time, each sliding up and out after 3 seconds.
  */
 public class MarqueeView<T> extends ViewFlipper {

@@ -1,12 +1,10 @@
+// Stand-in for the Y_DividerItemDecoration library (not served here): only the members this app
+// calls.
 package com.yanyusong.y_divideritemdecoration;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-/**
- * Stand-in for the Y_DividerItemDecoration library (not served here): only the members this app
- * calls.
- */
 public class Dp2Px {
 
     /** dp to px, rounded; without a context the system display metrics are used. */

@@ -1,7 +1,7 @@
+// Stand-in for the vcodevy library (not served here): only the members this app calls.
 package com.yey.vcodevy;
 
 /**
- * Stand-in for the vcodevy library (not served here): only the members this app calls.
  * Input events of a {@link YBoxsVerify}.
  */
 public interface IVCodeBack {

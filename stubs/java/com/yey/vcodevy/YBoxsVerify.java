@@ -1,3 +1,4 @@
+// Stand-in for the vcodevy library (not served here): only the members this app calls.
 package com.yey.vcodevy;
 
 import android.content.Context;
@@ -16,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the vcodevy library (not served here): only the members this app calls.
  * A row of six boxes for a numeric code. A transparent edit text over the row takes the input;
  * each box shows one entered digit masked as a dot. The callback hears every change and, once
  * all boxes are filled, the whole code.

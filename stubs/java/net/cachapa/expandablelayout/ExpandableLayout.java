@@ -1,3 +1,4 @@
+// Stand-in for the ExpandableLayout library (not served here): only the members this app calls.
 package net.cachapa.expandablelayout;
 
 import android.animation.Animator;
@@ -8,7 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ExpandableLayout library (not served here): only the members this app calls.
  * A layout that grows from no height to its full height (expand) and back (collapse), animated.
  * It starts collapsed, as in the library by default.
  */

@@ -1,7 +1,6 @@
 package com.example.sports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,8 @@ import android.view.View;
 
 import com.example.common.Constants;
 import com.example.sports.activity.SplashActivity;
+import com.example.sports.custom.popup.InMaintenancePop;
+import com.example.sports.custom.popup.UpdatePop;
 import com.example.stubserver.StubServer;
 
 import org.junit.After;
@@ -81,15 +82,16 @@ public class StartTest {
     @Test
     public void maintenanceStopsTheStart() {
         server.setMaintenance(true);
-        splash();
-        assertFalse(reachesMain());
-        assertNull(started[0]);
+        SplashActivity splash = splash().get();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, InMaintenancePop.class) != null, 10000));
+        assertNull(AppHarness.nextStarted());
     }
 
     @Test
-    public void aNewerVersionStopsTheStart() {
+    public void aNewerVersionAsksForTheUpdateFirst() {
         server.setVersion("102");
-        splash();
-        assertFalse(reachesMain());
+        SplashActivity splash = splash().get();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, UpdatePop.class) != null, 10000));
+        assertNull(AppHarness.nextStarted());
     }
 }

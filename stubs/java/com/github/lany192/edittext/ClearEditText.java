@@ -1,3 +1,4 @@
+// Stand-in for the ClearEditText library (not served here): only the members this app calls.
 package com.github.lany192.edittext;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for the ClearEditText library (not served here): only the members this app calls.
  * An edit text that shows a clear icon at its end while it has focus and text; tapping the icon
  * empties it. The view is its own focus listener; code that sets another one calls
  * {@link #onFocusChange} itself to keep the icon right.

@@ -1,3 +1,4 @@
+// Stand-in for the LoadSir library (not served here): only the members this app calls.
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Stand-in for the LoadSir library (not served here): only the members this app calls.
  * One state view (loading, error, ...). The callbacks given to the builder are prototypes: each
  * registered target gets its own copy, made by serialization as in the library.
  */

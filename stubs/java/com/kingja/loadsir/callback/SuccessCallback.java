@@ -1,10 +1,10 @@
+// Stand-in for the LoadSir library (not served here): only the members this app calls.
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for the LoadSir library (not served here): only the members this app calls.
  * The registered target itself, shown by {@code showSuccess()}.
  */
 public class SuccessCallback extends Callback {

@@ -1,3 +1,4 @@
+// Stand-in for the LoadSir library (not served here): only the members this app calls.
 package com.kingja.loadsir.core;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the LoadSir library (not served here): only the members this app calls.
  * Takes the registered target's place and shows either the target or one state view over it.
  */
 public class LoadLayout extends FrameLayout {

@@ -1,10 +1,10 @@
+// Stand-in for the LoadSir library (not served here): only the members this app calls.
 package com.kingja.loadsir.core;
 
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
 /**
- * Stand-in for the LoadSir library (not served here): only the members this app calls.
  * Switches the state shown in place of one registered target.
  */
 public class LoadService {

@@ -1,3 +1,4 @@
+// Stand-in for the LoadSir library (not served here): only the members this app calls.
 package com.kingja.loadsir.core;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the LoadSir library (not served here): only the members this app calls.
  * Holds the app-wide state callbacks and registers targets (a view, or an activity's content).
  */
 public class LoadSir {

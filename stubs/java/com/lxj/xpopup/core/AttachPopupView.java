@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.enums.PopupPosition;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * A popup placed next to {@link PopupInfo#atView}: below it, or above it when
  * {@link #isShowUpToTarget()} says so.
  */

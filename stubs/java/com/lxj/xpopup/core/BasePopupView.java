@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * A popup is a full-window overlay added to the activity's content view. Its first child is the
  * container made by the subclass, into which {@link #getImplLayoutId()} is inflated the first
  * time it is shown; {@link #onCreate()} follows. {@link #dismiss()} removes the overlay again.

@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * A popup whose content spans the bottom edge of the window.
  */
 public class BottomPopupView extends BasePopupView {

@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -17,7 +18,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * An attached popup drawn as a bubble whose arrow points at the target. The bubble fields may be
  * changed in {@link #onCreate()}; they are read when the bubble is laid out and drawn.
  */

@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.enums.PopupPosition;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * An attached popup placed beside its target: on the left when the target is in the right half
  * of the window (or {@link PopupPosition#Left} was asked for), otherwise on the right.
  */

@@ -1,12 +1,10 @@
+// Stand-in for the XPopup library (not served here): the popup's content container, which applies
+// the popup's width and maximum sizes when measured.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for the XPopup library (not served here): the popup's content container, which
- * applies the popup's width and maximum sizes when measured.
- */
 class PopupContainer extends FrameLayout {
     private final BasePopupView popup;
 

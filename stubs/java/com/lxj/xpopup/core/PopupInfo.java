@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.core;
 
 import android.graphics.Rect;
@@ -6,7 +7,6 @@ import android.view.View;
 import com.lxj.xpopup.enums.PopupPosition;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * The options an {@link com.lxj.xpopup.XPopup.Builder} collects for one popup.
  */
 public class PopupInfo {

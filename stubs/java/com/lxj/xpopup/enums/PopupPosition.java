@@ -1,7 +1,7 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.enums;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * Where an attached popup opens relative to its target view.
  */
 public enum PopupPosition {

@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * A centre popup with a title, a message and cancel/confirm buttons, built in code. With a
  * bind layout, that layout is inflated instead and its views are found by the id names the
  * library's own layout uses: tv_title, tv_content, tv_cancel, tv_confirm.

@@ -1,3 +1,4 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * A popup whose content fills the whole window.
  */
 public class FullScreenPopupView extends BasePopupView {

@@ -1,7 +1,7 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.interfaces;
 
 /**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
  * Called when the confirm button of a confirm popup is clicked.
  */
 public interface OnConfirmListener {

@@ -1,10 +1,8 @@
+// Stand-in for the XPopup library (not served here): only the members this app calls.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
 
-/**
- * Stand-in for the XPopup library (not served here): only the members this app calls.
- */
 public class XPopupUtils {
 
     public static int dp2px(Context context, float dpValue) {

@@ -1,10 +1,10 @@
+// Stand-in for the BackgroundLibrary (not served here): only the members this app calls.
 package com.noober.background.drawable;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * Stand-in for the BackgroundLibrary (not served here): only the members this app calls.
  * Builds a {@link GradientDrawable} in code.
  */
 public class DrawableCreator {

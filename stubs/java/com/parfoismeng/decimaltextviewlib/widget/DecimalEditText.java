@@ -1,3 +1,4 @@
+// Stand-in for the DecimalTextView library (not served here): only the members this app calls.
 package com.parfoismeng.decimaltextviewlib.widget;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Stand-in for the DecimalTextView library (not served here): only the members this app calls.
  * A number field in which typing accepts at most two decimals and, once an upper limit is set,
  * no value above it. Text set from code is shown as given.
  */

@@ -50,7 +50,7 @@ import com.example.sports.custom.VerificationCodePop;
 import com.example.sports.databinding.ActivityLoginBinding;
 import com.example.sports.net.ApiServer;
 import com.example.sports.net.RegisterBean;
-import com.example.sports.util.LotteryCache;
+import com.example.common.util.LotteryCache;
 import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;

@@ -59,7 +59,7 @@ import com.example.sports.main.GifImageAdapter
 import com.example.sports.main.HomeModel
 import com.example.sports.main.ImageAdapter
 import com.example.sports.rank.RankActivity
-import com.example.sports.util.LotteryCache
+import com.example.common.util.LotteryCache
 import com.example.sports.util.Navigation
 import com.game.redbag.activity.GameRedBagActivity
 import com.game.redbag.activity.GameRedBagMinesweeperActivity

@@ -27,7 +27,7 @@ import com.example.common.util.TimeUtils;
 import com.example.sports.R;
 import com.example.sports.agent.adapter.CommissionRecordAdapter;
 import com.example.sports.agent.bean.CommissionRecordBean;
-import com.example.sports.agent.pop.YearMonthDateSelectPop;
+import com.example.jointly.view.YearMonthDateSelectPop;
 import com.example.sports.databinding.ActivityCommissionRecordProxyBinding;
 import com.example.sports.net.ApiServer;
 import com.lxj.xpopup.XPopup;
