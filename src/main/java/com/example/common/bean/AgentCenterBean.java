@@ -7,6 +7,8 @@ public class AgentCenterBean {
     private MonthDataBean monthData;
     private List<FinancialDataBean> financialData;
     private SubordinateDataBean subordinateData;
+    /** "Y" when the agent may see bet figures. */
+    public String betSwitch;
 
     public MonthDataBean getMonthData() {
         return monthData;
@@ -40,6 +42,15 @@ public class AgentCenterBean {
     public static class FinancialDataBean {
         private String name;
         private String value;
+        private String tips;
+
+        public String getTips() {
+            return tips;
+        }
+
+        public boolean isHaveTips() {
+            return tips != null && !tips.isEmpty();
+        }
 
         public String getName() {
             return name;

@@ -47,6 +47,16 @@ public class SurrogateWalletBean {
     /** A way to pay into the wallet. */
     public static class PayTypeDataBean {
         private String typeName;
+        private int typeId;
+        private boolean isSelect;
+
+        public int getTypeId() {
+            return typeId;
+        }
+
+        public boolean isIsSelect() {
+            return isSelect;
+        }
 
         public String getTypeName() {
             return typeName;

@@ -342,7 +342,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
     /**
      * functionEven switches on list position, so this order must match its 0–3 branches.
      */
-    private fun functionList(): List<HomeFunctionBean> {
+    private fun functionList(): MutableList<HomeFunctionBean> {
         val mList = ArrayList<HomeFunctionBean>()
         mList.add(HomeFunctionBean(StringUtils.getString(R.string.str_recharge), 0))
         mList.add(HomeFunctionBean(StringUtils.getString(R.string.str_withdraw), 1))
@@ -886,7 +886,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
      * Resources.getIdentifier returns 0 when no mipmap with that name exists.
      */
     fun getResId(name: String, num: Int): Int {
-        val resources = BwApplication.getContext()!!.resources
+        val resources = BwApplication.context!!.resources
         return resources.getIdentifier(name + num, "mipmap", mActivity.packageName)
     }
 

@@ -14,6 +14,7 @@ import com.example.common.net.BaseObserver2
 import com.example.common.net.ResponseCallBack
 import com.example.common.net.RetrofitServiceManager
 import com.example.sports.active.bean.ClockInActiveBean
+import com.example.sports.active.ui.SignActivity
 import com.example.sports.activity.wallet.RechargeActivity
 import com.example.sports.bean.GameListBean
 import com.example.sports.bean.GameLoginBean
@@ -103,7 +104,7 @@ class HomeModel : BaseViewModel() {
         })
     }
 
-    /** Daily sign-in: checks the clock-in activity, then clocks in and shows the server's answer. */
+    /** Daily sign-in: opens the sign-in screen once the clock-in activity answers. */
     fun checkSign() {
         request(api().checkSign(), object : ResponseCallBack<ClockInActiveBean> {
             override fun onFault(code: Int, errorMsg: String) {
@@ -111,15 +112,7 @@ class HomeModel : BaseViewModel() {
             }
 
             override fun onSuccess(t: ClockInActiveBean?) {
-                request(api().sign(), object : ResponseCallBack<String> {
-                    override fun onFault(code: Int, errorMsg: String) {
-                        ToastUtils.showShort(errorMsg)
-                    }
-
-                    override fun onSuccess(t: String?) {
-                        ToastUtils.showShort(t)
-                    }
-                })
+                ActivityUtils.startActivity(SignActivity::class.java)
             }
         })
     }
