@@ -1,5 +1,7 @@
 package com.example.sports.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Bundle;
 
 import com.example.common.base.BaseTitleBarActivity;
@@ -9,6 +11,7 @@ import com.example.sports.databinding.ActivityChaseRecordBinding;
 /**
  * 追号记录 screen opened from the profile tab.
  */
+@Route(path = "/activity/ChaseRecordActivity")
 public class ChaseRecordActivity extends BaseTitleBarActivity<ActivityChaseRecordBinding> {
 
     @Override

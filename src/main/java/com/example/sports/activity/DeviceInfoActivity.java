@@ -1,5 +1,7 @@
 package com.example.sports.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -11,6 +13,7 @@ import com.example.sports.databinding.ActivityDeviceInfoBinding;
 /**
  * Shows this device's model and system version and the app's version.
  */
+@Route(path = "/activity/DeviceInfoActivity")
 public class DeviceInfoActivity extends BaseTitleBarActivity<ActivityDeviceInfoBinding> {
 
     @Override
