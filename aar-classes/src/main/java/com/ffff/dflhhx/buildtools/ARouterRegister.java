@@ -9,13 +9,17 @@ import org.objectweb.asm.Opcodes;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
 
 /**
  * Does at build time what ARouter's auto-register plugin does: fills LogisticsCenter.loadRouterMap()
  * with register(...) calls for the route classes arouter-compiler writes for this app's module, so
  * ARouter.init finds its routes without scanning the APK's dex files (there are none under
- * Robolectric).
- * Usage: ARouterRegister <classes dir> <module name>
+ * Robolectric): the route classes already in the AARs' classes (ARouter's own) and those of the
+ * app's modules, which the app's build writes later.
+ * Usage: ARouterRegister <classes dir> <app module name>...
  */
 public class ARouterRegister {
     private static final String CENTER = "com/alibaba/android/arouter/core/LogisticsCenter";
@@ -23,7 +27,17 @@ public class ARouterRegister {
 
     public static void main(String[] args) throws Exception {
         Path file = Paths.get(args[0], CENTER + ".class");
-        String module = args[1];
+        List<String> routes = new ArrayList<>();
+        try (Stream<Path> found = Files.list(Paths.get(args[0], "com/alibaba/android/arouter/routes"))) {
+            found.map(p -> p.getFileName().toString())
+                    .filter(n -> n.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class"))
+                    .forEach(n -> routes.add("com.alibaba.android.arouter.routes." + n.replace(".class", "")));
+        }
+        for (int i = 1; i < args.length; i++) {
+            for (String kind : new String[]{"Root", "Providers", "Interceptors"}) {
+                routes.add(ROUTES + kind + "$$" + args[i]);
+            }
+        }
         ClassReader reader = new ClassReader(Files.readAllBytes(file));
         ClassWriter writer = new ClassWriter(reader, 0);
         reader.accept(new ClassVisitor(Opcodes.ASM9, writer) {
@@ -38,8 +52,8 @@ public class ARouterRegister {
                     @Override
                     public void visitInsn(int opcode) {
                         if (opcode == Opcodes.RETURN) {
-                            for (String kind : new String[]{"Root", "Providers", "Interceptors"}) {
-                                super.visitLdcInsn(ROUTES + kind + "$$" + module);
+                            for (String route : routes) {
+                                super.visitLdcInsn(route);
                                 super.visitMethodInsn(Opcodes.INVOKESTATIC, CENTER, "register",
                                         "(Ljava/lang/String;)V", false);
                             }
