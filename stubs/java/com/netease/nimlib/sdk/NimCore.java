@@ -29,7 +29,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class NimCore implements AuthService, AuthServiceObserver, MsgService, MsgServiceObserve {
     static final NimCore INSTANCE = new NimCore();
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Observer<StatusCode>> statusObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<IMMessage>>> messageObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<BroadcastMessage>> broadcastObservers = new CopyOnWriteArrayList<>();
@@ -54,7 +53,7 @@ final class NimCore implements AuthService, AuthServiceObserver, MsgService, Msg
     public AbortableFuture<LoginInfo> login(final LoginInfo info) {
         final NimFuture<LoginInfo> future = new NimFuture<>();
         changeStatus(StatusCode.LOGINING);
-        main.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (future.isAborted()) {
@@ -102,7 +101,7 @@ final class NimCore implements AuthService, AuthServiceObserver, MsgService, Msg
         if (Looper.myLooper() == Looper.getMainLooper()) {
             observer.onEvent(event);
         } else {
-            main.post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     observer.onEvent(event);

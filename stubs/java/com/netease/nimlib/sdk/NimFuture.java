@@ -6,7 +6,6 @@ import android.os.Looper;
 
 /** Future of the stand-in: the result reaches the callback on the main thread, once both are set. */
 class NimFuture<T> implements AbortableFuture<T> {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private RequestCallback<T> callback;
     private boolean done;
@@ -48,7 +47,7 @@ class NimFuture<T> implements AbortableFuture<T> {
         final RequestCallback<T> cb = callback;
         final T value = result;
         callback = null;
-        MAIN.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 cb.onSuccess(value);

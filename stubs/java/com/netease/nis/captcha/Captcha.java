@@ -17,7 +17,7 @@ public class Captcha {
     }
 
     private static final Captcha INSTANCE = new Captcha();
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private Handler main;
     private CaptchaConfiguration configuration;
 
     public static Captcha getInstance() {
@@ -35,6 +35,7 @@ public class Captcha {
             return;
         }
         final String token = configuration.captchaId + ":" + UUID.randomUUID();
+        main = new Handler(Looper.getMainLooper());
         main.post(new Runnable() {
             @Override
             public void run() {
@@ -46,7 +47,9 @@ public class Captcha {
 
     /** Forgets the configuration and drops a result not yet delivered. */
     public void destroy() {
-        main.removeCallbacksAndMessages(null);
+        if (main != null) {
+            main.removeCallbacksAndMessages(null);
+        }
         configuration = null;
     }
 }
