@@ -1,0 +1,5 @@
+package com.game.redbag.bean;
+
+/** User balance (member/fund/balance); no caller in the tree reads a field. */
+public class BalanceBean {
+}
