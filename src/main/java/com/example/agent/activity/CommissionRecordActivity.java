@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.CommissionRecordAdapter;
-import com.example.agent.bean.CommissionRecordBean;
+import com.example.sports.agent.bean.CommissionRecordBean;
 import com.example.agent.databinding.ActivityDirectlyCommissionRecordBinding;
 import com.example.agent.view.pop.YearMonthDateSelectPop;
 import com.example.common.base.BaseTitleBarActivity;

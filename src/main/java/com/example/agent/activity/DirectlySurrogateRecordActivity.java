@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.AgentChargeRecordAdapter;
-import com.example.agent.bean.AgentChargeRecordBean;
+import com.example.sports.agent.bean.AgentChargeRecordBean;
 import com.example.agent.databinding.ActivityDirectlySurrogateRecordBinding;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.SinglePickerBean;

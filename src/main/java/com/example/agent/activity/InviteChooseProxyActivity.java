@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.InviteProxyAdapter;
-import com.example.agent.bean.InviteLowerLevelBean;
+import com.example.sports.agent.bean.InviteLowerLevelBean;
 import com.example.agent.bean.ProxyBean;
 import com.example.agent.bean.ProxyMemberBean;
 import com.example.agent.databinding.ActivityInviteChooseProxyBinding;

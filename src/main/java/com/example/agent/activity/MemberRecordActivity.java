@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.MemberRecordAdpter;
-import com.example.agent.bean.MemberRecordBean;
+import com.example.sports.agent.bean.MemberRecordBean;
 import com.example.agent.custom.AgentPagerBottomPopup;
 import com.example.agent.custom.TopSpacesItemDecoration;
 import com.example.agent.databinding.ActivityDirectlyMemberRecordBinding;

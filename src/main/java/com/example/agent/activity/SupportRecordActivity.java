@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.SupportRecordAdapter;
-import com.example.agent.bean.SupportRecordBean;
+import com.example.sports.agent.bean.SupportRecordBean;
 import com.example.agent.databinding.ActivitySupportRecordBinding;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.SinglePickerBean;

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.GiftInvitationBean;
+import com.example.sports.agent.bean.GiftInvitationBean;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.common.util.GlideUtils;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.AgentCommissionRecordBean22;
+import com.example.sports.agent.bean.AgentCommissionRecordBean22;
 import com.example.common.decoration.CustomDividerItemDecoration;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.FinanceRecordBean;
+import com.example.sports.agent.bean.FinanceRecordBean;
 
 import java.util.List;
 

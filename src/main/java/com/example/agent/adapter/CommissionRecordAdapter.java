@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.CommissionRecordBean;
+import com.example.sports.agent.bean.CommissionRecordBean;
 
 import java.util.List;
 

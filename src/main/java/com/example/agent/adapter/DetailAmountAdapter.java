@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.BaseAmountBean;
+import com.example.sports.agent.bean.BaseAmountBean;
 
 import java.util.List;
 

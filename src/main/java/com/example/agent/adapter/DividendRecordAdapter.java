@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.agent.R;
-import com.example.agent.bean.RebateBean;
+import com.example.sports.agent.bean.InviteRebateBean;
 import com.example.agent.databinding.ItemDividendRecordBinding;
 
-public class DividendRecordAdapter extends BaseQuickAdapter<RebateBean.ListBean, BaseDataBindingHolder<ItemDividendRecordBinding>> {
+public class DividendRecordAdapter extends BaseQuickAdapter<InviteRebateBean.ListBean, BaseDataBindingHolder<ItemDividendRecordBinding>> {
 
     /**
      * Holds only the binding of the row bound most recently; convert reassigns it on each call, so
@@ -25,7 +25,7 @@ public class DividendRecordAdapter extends BaseQuickAdapter<RebateBean.ListBean,
     }
 
     @Override
-    protected void convert(@NonNull BaseDataBindingHolder<ItemDividendRecordBinding> holder, RebateBean.ListBean item) {
+    protected void convert(@NonNull BaseDataBindingHolder<ItemDividendRecordBinding> holder, InviteRebateBean.ListBean item) {
         // For a null item, the row's views keep whatever they showed before.
         if (item != null) {
             mBinding = holder.getDataBinding();

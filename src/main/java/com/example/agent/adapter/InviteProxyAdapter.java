@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.InviteLowerLevelBean;
+import com.example.sports.agent.bean.InviteLowerLevelBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class InviteProxyAdapter extends BaseQuickAdapter<InviteLowerLevelBean.LowerLevelListBean, BaseViewHolder> {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.SubordinateNewInfo;
+import com.example.sports.agent.bean.SubordinateNewInfo;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.MemberRecordBean;
+import com.example.sports.agent.bean.MemberRecordBean;
 import com.example.common.util.CfLog;
 import com.example.common.util.GlideUtils;
 

@@ -7,7 +7,7 @@ package com.example.agent.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.SupportRecordBean;
+import com.example.sports.agent.bean.SupportRecordBean;
 
 /**
  * 支持记录适配器

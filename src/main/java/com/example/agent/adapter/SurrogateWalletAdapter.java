@@ -7,7 +7,7 @@ package com.example.agent.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.agent.R;
-import com.example.agent.bean.SurrogateWalletBean;
+import com.example.common.bean.SurrogateWalletBean;
 
 /**
  * 代客充值-钱包明细适配器

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
-import com.example.agent.bean.ActiveReportBean;
+import com.example.jointly.bean.ActiveReportBean;
 import com.example.agent.databinding.FragmentActiveReportBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;

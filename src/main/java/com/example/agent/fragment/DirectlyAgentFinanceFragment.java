@@ -21,7 +21,7 @@ import com.example.agent.activity.PlatformRecordActivity;
 import com.example.agent.activity.SupportRecordActivity;
 import com.example.agent.activity.SurrogateWalletActivity;
 import com.example.agent.adapter.AgentFinanceAdapter;
-import com.example.agent.bean.FinanceRecordBean;
+import com.example.sports.agent.bean.FinanceRecordBean;
 import com.example.agent.databinding.FragmentDirectlyAgentFinanceBinding;
 import com.example.common.base.BaseFragment;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.DividendRecordAdapter;
-import com.example.agent.bean.RebateBean;
+import com.example.sports.agent.bean.InviteRebateBean;
 import com.example.agent.databinding.DividendRecordHeadBinding;
 import com.example.agent.databinding.FragmentDirectlyDividendRecordBinding;
 import com.example.agent.databinding.InvitationRecordTotalHeadBinding;
@@ -92,9 +92,9 @@ public class DirectlyDividendRecordFragment extends BaseFragment<FragmentDirectl
                             }
                         }
                 )
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<RebateBean>() {
+                .subscribe(new BaseObserver2<>(new ResponseCallBack<InviteRebateBean>() {
                     @Override
-                    public void onSuccess(RebateBean bean) {
+                    public void onSuccess(InviteRebateBean bean) {
                         if (bean != null) {
                             mAdapter.setNewInstance(bean.getList());
                             // The empty view is set only for an empty list; a non-empty list is
@@ -169,9 +169,9 @@ public class DirectlyDividendRecordFragment extends BaseFragment<FragmentDirectl
                 .rebateRecord(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<RebateBean>() {
+                .subscribe(new BaseObserver2<>(new ResponseCallBack<InviteRebateBean>() {
                     @Override
-                    public void onSuccess(RebateBean bean) {
+                    public void onSuccess(InviteRebateBean bean) {
                         if (bean != null) {
                             mAdapter.addData(bean.getList());
                             // No delay, marked as success. When the server reports no more

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.DividendRecordAdapter;
-import com.example.agent.bean.RebateBean;
+import com.example.sports.agent.bean.InviteRebateBean;
 import com.example.agent.databinding.FragmentInviteDividendRecordBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
@@ -95,9 +95,9 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
                     if (isShow)dismissLoading();
                     mViewDataBind.srl.finishRefresh();
                 })
-                .subscribe(new BaseObserver2<RebateBean>(new ResponseCallBack<RebateBean>() {
+                .subscribe(new BaseObserver2<InviteRebateBean>(new ResponseCallBack<InviteRebateBean>() {
                     @Override
-                    public void onSuccess(RebateBean rebateBean) {
+                    public void onSuccess(InviteRebateBean rebateBean) {
                         if (rebateBean!=null){
                             // setNewInstance replaces the rows instead of appending them, which
                             // drops the pages added by earlier load-mores.
@@ -166,9 +166,9 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
                         mViewDataBind.srl.finishRefresh();
                     }
                 })
-                .subscribe(new BaseObserver2<RebateBean>(new ResponseCallBack<RebateBean>() {
+                .subscribe(new BaseObserver2<InviteRebateBean>(new ResponseCallBack<InviteRebateBean>() {
                     @Override
-                    public void onSuccess(RebateBean rebateBean) {
+                    public void onSuccess(InviteRebateBean rebateBean) {
                         if (rebateBean!=null){
                             mAdapter.addData(rebateBean.getList());
                             // The last argument is the "no more data" flag. It is the inverse of

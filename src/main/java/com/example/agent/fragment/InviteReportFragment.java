@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.activity.InviteChooseProxyActivity;
-import com.example.agent.bean.InviteReportBean;
+import com.example.sports.agent.bean.InviteReportBean;
 import com.example.agent.databinding.FragmentInviteReportBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;

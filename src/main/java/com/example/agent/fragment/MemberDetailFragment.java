@@ -10,7 +10,7 @@ import com.bin.david.form.data.style.FontStyle;
 import com.bin.david.form.data.table.TableData;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
-import com.example.agent.bean.InviteMemberReportBean;
+import com.example.sports.agent.bean.InviteMemberReportBean;
 import com.example.agent.databinding.FragmentMemberDetailsBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
