@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.example.agent.R;
 
@@ -15,5 +16,9 @@ public class AgentCommonlyUsedView extends LinearLayout {
     public AgentCommonlyUsedView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_join_agent_textview, this, true);
+    }
+
+    public void setContent(String content) {
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
     }
 }
