@@ -5,16 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.common.base.BwApplication;
 import com.example.common.bean.ChannelBean;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.SplashActivity;
 import com.example.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
@@ -35,6 +43,9 @@ public final class AppHarness {
             server = StubServer.start(new File(System.getProperty("stub.seed", "../stubs/server/data/seed.json")));
         }
         BwApplication.setChannelBean(new ChannelBean(Collections.singletonList(server.configUrl()), false, false));
+        // A device has an id; Robolectric's settings have none (the login request sends it).
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5e1d0c9a7b3f2468");
         return server;
     }
 
@@ -66,7 +77,7 @@ public final class AppHarness {
         return find(activity.getWindow().getDecorView(), type);
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -91,5 +102,39 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Runs the start until the splash screen hands on, so the app has its line and token. */
+    public static void start() {
+        server();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        if (!runUntil(() -> nextStarted() != null, 10000)) {
+            throw new AssertionError("the start did not finish");
+        }
+    }
+
+    /** Logs in through the login screen; returns it (finishing when the login passed). */
+    public static LoginActivity login(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ShadowToast.reset();
+        ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(user);
+        ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        runUntil(() -> AccountManageUtils.isLogin() || toast() != null, 10000);
+        return login;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own text view), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            TextView view = find(toast.getView(), TextView.class);
+            text = view == null ? null : view.getText().toString();
+        }
+        return text;
     }
 }
