@@ -1,13 +1,15 @@
 package com.example.common.util;
 
+import com.example.common.bean.ActiveBean;
+
 /**
  * Reads in-app links. A banner link that is not a web address carries its target as query
  * parameters, e.g. "type=999&id=12" (an optional leading path and "?" are skipped).
  */
 public class AppUtils {
 
-    public static ActiveData getActiveData(String url) {
-        ActiveData data = new ActiveData();
+    public static ActiveBean getActiveData(String url) {
+        ActiveBean data = new ActiveBean();
         String query = url.substring(url.indexOf('?') + 1);
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
@@ -23,19 +25,5 @@ public class AppUtils {
             }
         }
         return data;
-    }
-
-    /** Target of an in-app link: its type ("999" = activity page) and id; absent parts are "". */
-    public static class ActiveData {
-        public String type = "";
-        public String id = "";
-
-        public String getType() {
-            return type;
-        }
-
-        public String getId() {
-            return id;
-        }
     }
 }

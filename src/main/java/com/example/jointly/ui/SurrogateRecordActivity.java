@@ -30,7 +30,7 @@ import com.example.common.pop.SinglePickerPop;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.TimeUtils;
 import com.example.jointly.R;
-import com.example.jointly.adapter.AgentChargeRecordAdapter;
+import com.example.sports.agent.adapter.AgentChargeRecordAdapter;
 import com.example.jointly.bean.AgentChargeRecordBean;
 import com.example.jointly.databinding.ActivitySurrogateRecordJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;

@@ -17,7 +17,7 @@ import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.CfLog;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.jointly.R;
-import com.example.jointly.bean.CheckMemberBean;
+import com.example.sports.agent.bean.CheckMemberBean;
 import com.example.jointly.databinding.PopSurrogateRechargeCBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.example.jointly.pop.InputPassWordPop;

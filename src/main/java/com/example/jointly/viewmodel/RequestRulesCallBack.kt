@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.example.common.net.ResponseCallBack
 import com.example.common.ui.ActiveImgActivity
-import com.example.jointly.bean.AgentRulesBean
+import com.example.sports.agent.bean.AgentRulesBean
 
 /**
  * A null response still opens the page, with a null url in the bundle.
