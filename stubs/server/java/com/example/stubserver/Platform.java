@@ -39,11 +39,14 @@ final class Platform {
     private final Map<String, String> sessions = new HashMap<>();
     /** The agent centre's endpoints (Proxy.PATHS). */
     private final Proxy proxy;
+    /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
+    private final RedPackets redPackets;
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
         this.proxy = new Proxy(seed, base);
+        this.redPackets = new RedPackets(seed, base);
         for (JsonObject g : allGames()) fillGame(g);
     }
 
@@ -63,6 +66,7 @@ final class Platform {
     synchronized JsonObject handle(String path, Map<String, String> p, String token, String ip) {
         JsonObject acct = account(sessions.get(token));
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
+        if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
@@ -271,7 +275,7 @@ final class Platform {
                 d.addProperty("gameRoomId", gameRoomId);
                 d.addProperty("roomId", room.get("roomId").getAsString());
                 d.addProperty("gameId", g.get("gameId").getAsString());
-                d.add("records", new JsonArray());
+                d.add("records", redPackets.records(gameRoomId));
                 return ok(d);
             }
         }
