@@ -17,6 +17,7 @@ import com.example.common.net.RetrofitServiceManager
 import com.example.common.pop.NoticePop
 import com.example.common.util.AccountManageUtils
 import com.example.common.util.ImManager
+import com.example.sports.bigstage.DiscoverFragment
 import com.example.sports.databinding.ActivityMainBinding
 import com.example.sports.fragment.HomeFragment
 import com.example.sports.fragment.MeFragment
@@ -31,13 +32,14 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityMainBinding
     private val homeFragment = HomeFragment()
+    private val discoverFragment = DiscoverFragment()
     private val meFragment = MeFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val pages = listOf<Fragment>(homeFragment, meFragment)
-        val tabs = listOf(binding.rbHome, binding.rbMe)
+        val pages = listOf<Fragment>(homeFragment, discoverFragment, meFragment)
+        val tabs = listOf(binding.rbHome, binding.rbDiscount, binding.rbMe)
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.offscreenPageLimit = pages.size
         binding.vpMain.adapter = object : FragmentStateAdapter(this) {
@@ -51,9 +53,8 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.rbHome.isSelected = true
-        // The bet-order, discover and customer pages are not in this build yet.
+        // The bet-order and customer pages are not in this build yet.
         binding.rbBetOrder.visibility = View.GONE
-        binding.rbDiscount.visibility = View.GONE
         binding.rbCustomer.visibility = View.GONE
         ImManager.registerOnLineStatusObserver(true)
         ImManager.registerBroadcastMessages(true)

@@ -11,6 +11,18 @@ public class BaseViewModel extends ViewModel {
 
     public final UiLoadingChange loadingChange = new UiLoadingChange();
 
+    /** Tells the screen to drop its loading/error state view; the error view is asked for by showErrorViewEvent. */
+    public final MutableLiveData<String> clearStatusEvent = new MutableLiveData<>();
+    public final MutableLiveData<String> showErrorViewEvent = new MutableLiveData<>();
+
+    public void showLoading(String message) {
+        loadingChange.showDialog.postValue(message);
+    }
+
+    public void dismissLoading() {
+        loadingChange.dismissDialog.postValue(true);
+    }
+
     /** Show carries the dialog's message; dismiss closes it. */
     public static class UiLoadingChange {
         public final MutableLiveData<String> showDialog = new MutableLiveData<>();

@@ -77,6 +77,7 @@ public class CommonMessageBean {
             public String giftUrl;
             @SerializedName("commentId")
             public int commentId;
+            public int fromMemberId;
             @SerializedName("nickname")
             public String nickname;
             @SerializedName("author_type")

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.example.sports.R
 import com.example.sports.active.ui.DiscountHallActivity
 import com.example.sports.activity.NoticeCenterActivity
+import com.example.sports.bigstage.timeline.TimeLineActivity
 import com.example.sports.databinding.FragmentDiscoverBinding
 import java.util.concurrent.ExecutionException
 
@@ -50,10 +51,17 @@ class DiscoverFragment : Fragment() {
     }
 
     inner class DiscoverClick {
-        // The big stage and the moments are the timeline's screens, not in this build yet.
-        fun goBigStage() {}
+        /** The big stage: the official moments. */
+        fun goBigStage() {
+            startActivity(Intent(requireContext(), TimeLineActivity::class.java)
+                .putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, TimeLineActivity.MOMENT_TYPE_ALL))
+        }
 
-        fun goDynamic() {}
+        /** The members' moments, where the member can post. */
+        fun goDynamic() {
+            startActivity(Intent(requireContext(), TimeLineActivity::class.java)
+                .putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, TimeLineActivity.MOMENT_TYPE_PERSONAL))
+        }
 
         fun goNotice() {
             startActivity(Intent(requireContext(), NoticeCenterActivity::class.java))

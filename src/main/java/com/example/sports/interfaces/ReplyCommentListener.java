@@ -10,14 +10,10 @@ public interface ReplyCommentListener {
     /**
      * 回复评论
      */
-    void onReplyCommentListener(int userId, int position, String userName);
-    /**
-     * 用户评论
-     */
-    void onUserCommentListener(int commentId, int position, String userName);
+    void onSubRootCommentClick(int leavingCommentId, int commentMemberId, String commentMemberName);
     /**
      * 评论长按
      */
-    void onReplyCommentLongClickListener(View view, String commentContent);
+    void onCommentCopyClick(String content);
 
 }

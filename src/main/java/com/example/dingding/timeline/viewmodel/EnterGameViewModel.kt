@@ -14,7 +14,7 @@ class EnterGameViewModel : BaseViewModel() {
      */
     fun enterGame(item: UserPlayRecentlyBean) {
         // A value of 1 marks a third-party game. Any other value goes to the in-house game flow.
-        if (item.is_third_game() == 1) {
+        if (item.is_third_game == 1) {
             //三方游戏
             enterThird(item)
         } else {

@@ -41,8 +41,8 @@ class TimeLineViewModel : BaseViewModel() {
     /**
      * The second value is true when the page was requested with cursor 0.
      */
-    val momentListLiveData = MutableLiveData<Pair<List<MomentBean>?, Boolean>>()
-    val userInfoLiveData = MutableLiveData<UserInfo?>()
+    val momentListLiveData = MutableLiveData<Pair<List<MomentBean>, Boolean>>()
+    val userInfoLiveData = MutableLiveData<UserInfo>()
     val favoriteLiveData = MutableLiveData<Boolean>()
 
     // 奖励礼物列表
@@ -69,7 +69,7 @@ class TimeLineViewModel : BaseViewModel() {
 
 
     //评论列表
-    val commentListLivedata = MutableLiveData<CommentList?>()
+    val commentListLivedata = MutableLiveData<CommentList>()
 
     //删除评论
     val deleteCommentLiveData = MutableLiveData<Pair<Int, Int>>()
@@ -115,7 +115,7 @@ class TimeLineViewModel : BaseViewModel() {
                             // The qualified receiver is required. Inside run, a bare mIds is the
                             // response's field, so without it this line would assign the field to
                             // itself.
-                            this@TimeLineViewModel.mIds = this.mIds
+                            this@TimeLineViewModel.mIds = this.mIds ?: ""
                         }
                     }
                 }
@@ -482,7 +482,7 @@ class TimeLineViewModel : BaseViewModel() {
                         val multiFavorList = DynamicMultiEntity(3)
                         val favorListBean = FavorListBean()
                         favorListBean.favorList = momentDetailBean.favorList
-                        favorListBean.hideLine =
+                        favorListBean.isHideLine =
                             momentDetailBean.favorList?.list?.isEmpty() == true
                         multiFavorList.favorListBean = favorListBean
                         list.add(multiFavorList)

@@ -109,7 +109,7 @@ class UserMomentHistoryViewModel : BaseViewModel() {
                     // later one. setValue is used because observeOn has already moved this to the
                     // main thread.
                     resp.let {
-                        it.firstPage = isRefresh
+                        it.isFirstPage = isRefresh
                         historyResult.value = it
                     }
                 }

@@ -25,7 +25,7 @@ class UserProfileViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
-            .subscribe(BaseObserver2(object : ResponseCallBack<String>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onFault(code: Int, errorMsg: String) {
                     ToastUtils.showShort(errorMsg)
                 }
@@ -50,7 +50,7 @@ class UserProfileViewModel : BaseViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { clearStatusEvent.postValue("") }
-            .subscribe(BaseObserver2(object : ResponseCallBack<UserProfileResp>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<UserProfileResp> {
                 override fun onFault(code: Int, errorMsg: String) {
                     showErrorViewEvent.postValue("")
                     ToastUtils.showShort(errorMsg)
@@ -72,7 +72,7 @@ class UserProfileViewModel : BaseViewModel() {
             .getUserPlayRecently(memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<UserPlayRecentlyBean>>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<ArrayList<UserPlayRecentlyBean>> {
                 override fun onFault(code: Int, errorMsg: String) {
                     ToastUtils.showShort(errorMsg)
                 }
@@ -95,7 +95,7 @@ class UserProfileViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading("") }
             .doFinally { dismissLoading() }
-            .subscribe(BaseObserver2(object : ResponseCallBack<String>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onFault(code: Int, errorMsg: String) {
                     visibleBetInfoResult.value = false
                     ToastUtils.showShort(errorMsg)

@@ -207,7 +207,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                             momentId = giftMomentId!!,
                             authorType = authorType,
                             giftId = giftId!!,
-                            authCode = password
+                            password = password
                         )
                     }
 
@@ -449,8 +449,8 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         // The view model's paging state is reset before the request so the list is fetched again
         // from the start.
         mViewDataBind.smartRefresh.setOnRefreshListener {
-            mViewModel.setMomentListCurrentLastId(0)
-            mViewModel.setMIds("")
+            mViewModel.momentListCurrentLastId = 0
+            mViewModel.mIds = ""
             starRefreshAnimator()
             mViewModel.getMomentList(authorType)
         }
@@ -514,14 +514,14 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
     private val timeLineAdapterClickListener = object : TimeLineAdapter.OnItemClickListener {
         override fun onRootCommentClick(momentId: Int, momentMemberId: Int) {
             CommentsDialogFragment(
-                cacheKey = momentId.toString(),
-                cacheCommentsMap = cacheCommentsMap,
+                uniqueId = momentId.toString(),
+                cacheMap = cacheCommentsMap,
                 callback = {
                     val commentJson = mViewModel.getCommentJson(
                         momentId,
                         authorType,
                         1,
-                        mid = momentMemberId,
+                        momentMemberId = momentMemberId,
                         content = it
                     )
                     mViewModel.comment(commentJson)
@@ -542,7 +542,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
             // 评论我自己, 弹出删除
             if (commentMemberId.toString() == userInfo?.memberId && authorType == 1) {
                 DeleteDialogFragment(
-                    second = if (isReply) {
+                    content = if (isReply) {
                         getString(R.string.delete_reply)
                     } else {
                         getString(R.string.delete_comment)
@@ -555,8 +555,8 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                 // comment and member being answered.
                 CommentsDialogFragment(
                     hintText = hintText,
-                    cacheKey = "$momentId$commentId",
-                    cacheCommentsMap = cacheCommentsMap,
+                    uniqueId = "$momentId$commentId",
+                    cacheMap = cacheCommentsMap,
                     callback = {
                         val commentJson = mViewModel.getCommentJson(
                             momentId,
@@ -564,7 +564,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                             2,
                             commentMemberId = commentMemberId, //被评论人
                             toCommentId = toCommentId,
-                            mid = momentMemberId,
+                            momentMemberId = momentMemberId,
                             content = it
                         )
                         mViewModel.comment(commentJson)

@@ -50,7 +50,7 @@ class TimeLineDetailActivity :
     // 强依赖 动态ID
     private val timeDetailAdapter: TimeDetailAdapter by lazy {
         TimeDetailAdapter().apply {
-            this.setTimeDetailClick(object : TimeDetailAdapter.TimeDetailClick {
+            this.timeDetailClick = (object : TimeDetailAdapter.TimeDetailClick {
                 override fun commentClick(
                     position: Int,
                     commentId: Int,
@@ -69,7 +69,7 @@ class TimeLineDetailActivity :
 
                 override fun deleteMoment(momentId: String) {
                     val deleteMomentFragment =
-                        DeleteDialogFragment(onSure = {
+                        DeleteDialogFragment(mOnclickListener = {
                             mViewModel.deleteMoment(momentId.toInt(), DETAIL_HAS_COMMENT_API_ID)
                         })
                     deleteMomentFragment.show(supportFragmentManager, "")
@@ -193,15 +193,15 @@ class TimeLineDetailActivity :
         showEmoji: Boolean = false
     ) {
         // 条件只有是评论类型才需要判断
-        if(commentType == 2 && "$commentMemberId" == BwApplication.getAppViewModelInstance().userInfo.value?.memberId && authorType == 1){
+        if(commentType == 2 && "$commentMemberId" == BwApplication.appViewModelInstance.userInfo.value?.memberId && authorType == 1){
             val content = if (isReply) {
                 getString(R.string.delete_reply)
             } else {
                 getString(R.string.delete_comment)
             }
             val deleteMomentFragment = DeleteDialogFragment(
-                confirmStr = content,
-                onSure = {
+                content = content,
+                mOnclickListener = {
                     mViewModel.deleteComment(commentId, position)
                 })
             deleteMomentFragment.show(supportFragmentManager, "")
@@ -211,13 +211,13 @@ class TimeLineDetailActivity :
         // For example, moment 12 with commentId 0 gives key "120". The map lives until onDestroy,
         // so reopening the dialog for the same target can restore the text.
         val commentsDialogFragment = CommentsDialogFragment(
-            hint = hintText,
+            hintText = hintText,
             showEmoji = showEmoji,
-            key = "$momentId" + "$commentId",
+            uniqueId = "$momentId" + "$commentId",
             cacheCommentsMap
         ) {
             mViewModel.comment(
-                commentJson = mViewModel.getCommentJson(
+                string = mViewModel.getCommentJson(
                     momentId,
                     authorType,
                     commentType,
@@ -255,7 +255,7 @@ class TimeLineDetailActivity :
             timeDetailAdapter.apply {
                 // hasComments is set before the rows are added, based on whether the response
                 // holds any type 4 row.
-                this.setHasComments(response.any {
+                this.hasComments = (response.any {
                     it.itemType == 4
                 })
             }

@@ -57,7 +57,7 @@ class UserPostActivity : BaseMvvmActivity<UserPostViewModel, ActivityUserPostBin
     private val takePhotoVm by viewModels<TakePhotoViewModel>()
     private val imgAdapter by lazy {
         UserPostImgAdapter().apply {
-            setItemClick(object : UserPostImgAdapter.ItemClick{
+            itemClick = (object : UserPostImgAdapter.ItemClick{
                 override fun onAddClick() {
                     // Once an image is in the list, only image sources are offered, so a post
                     // never mixes images and video.

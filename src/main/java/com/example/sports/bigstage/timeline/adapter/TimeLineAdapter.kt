@@ -242,7 +242,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
             tvContent.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
 
             // 设置显示状态，初始为：收起
-            momentBean.setContentExpanded(false)
+            momentBean.contentExpanded = false
 
             tvContentAll.text = tvContentAll.context.getString(R.string.content_expand)
 
@@ -379,6 +379,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
             val commentList = momentBean.commentList?.list?.map {
                 CommonMessageBean.ListBean.CommentListBean().apply {
                     commentId = it.commentId
+                    fromMemberId = it.fromMemberId
                     nickname = it.fromMember
                     content = it.content
                     // 回复属性

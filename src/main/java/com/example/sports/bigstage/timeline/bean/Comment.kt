@@ -53,5 +53,5 @@ data class Comment(
     /**
      * A rootId of 0 marks a top-level comment. Any other value counts as a reply within a thread.
      */
-    fun isReply(): Boolean = rootId != 0
+    val isReply: Boolean get() = rootId != 0
 }

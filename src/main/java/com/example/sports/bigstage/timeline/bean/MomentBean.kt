@@ -63,9 +63,9 @@ data class MomentBean(
 ) {
 
     // Only 1 means prohibited; the default 0 does not.
-    fun isProhibit():Boolean = is_prohibited == 1
+    val isProhibit: Boolean get() = is_prohibited == 1
 
-    fun isVideoType(): Boolean{
+    val isVideoType: Boolean get() {
         return videoUrl.isNotEmpty()
     }
 
@@ -80,12 +80,12 @@ data class MomentBean(
         return imgUrl.split(",").size == 4
     }
 
-    fun isEmptyCommentsAndFavor(): Boolean {
+    val isEmptyCommentsAndFavor: Boolean get() {
         // A null list does not count as empty, so both lists must be present and empty.
         return (favorList?.list?.isEmpty() == true) && (commentList?.list?.isEmpty() == true)
     }
 
-    fun isMomentOwner(): Boolean {
+    val isMomentOwner: Boolean get() {
         // Compares the Int id as text; no signed-in user gives false.
         return memberId.toString() == (BwApplication.appViewModelInstance.userInfo.value as MemberVo?)?.memberId
     }

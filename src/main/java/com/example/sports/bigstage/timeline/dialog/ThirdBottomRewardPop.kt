@@ -29,7 +29,7 @@ class ThirdBottomRewardPop(context: Context) : BottomSheetGridDialog(context) {
         setContentView(builderView())
     }
 
-    interface OnPopItemClickListener {
+    fun interface OnPopItemClickListener {
 
         fun onItemClick(no: GiftBean);
     }
@@ -53,8 +53,8 @@ class ThirdBottomRewardPop(context: Context) : BottomSheetGridDialog(context) {
     fun setClick(position: Int) {
         // Position must be within the adapter's data, or get throws. It keeps data and
         // selectedItem on the same entry.
-        data = adapter?.data?.get(position)
-        adapter?.selectedItem = position
+        data = adapter?.getData()?.get(position)
+        adapter?.setSelectedItem(position)
     }
 
 
