@@ -37,10 +37,13 @@ final class Platform {
     private final String base;
     /** token -> username; "" for a guest token from GET token. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** The timeline (friends/*) and file upload. */
+    private final Moments moments;
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
+        this.moments = new Moments(seed, base);
         for (JsonObject g : allGames()) fillGame(g);
     }
 
@@ -59,6 +62,7 @@ final class Platform {
 
     synchronized JsonObject handle(String path, Map<String, String> p, String token, String ip) {
         JsonObject acct = account(sessions.get(token));
+        if (Moments.handles(path)) return moments.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
