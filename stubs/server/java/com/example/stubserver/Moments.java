@@ -387,7 +387,6 @@ final class Moments {
         JsonObject msg = new JsonObject();
         msg.addProperty("id", nextId("nextMessageId"));
         msg.addProperty("to", toMemberId);
-        msg.addProperty("authorType", m.get("author_type").getAsInt());
         msg.addProperty("msgType", type);
         msg.addProperty("momentId", m.get("moment_id").getAsInt());
         msg.addProperty("fromMemberId", from.get("memberId").getAsInt());
@@ -401,12 +400,13 @@ final class Moments {
         tl.getAsJsonArray("messages").add(msg);
     }
 
+    /** The member's messages, newest first; type 2 only those not read yet, type 1 all. */
     private List<JsonObject> myMessages(JsonObject me, int type) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : tl.getAsJsonArray("messages")) {
             JsonObject msg = e.getAsJsonObject();
             if (msg.get("to").getAsString().equals(me.get("memberId").getAsString())
-                    && (type == 0 || msg.get("authorType").getAsInt() == type)) out.add(msg);
+                    && (type != 2 || !msg.get("read").getAsBoolean())) out.add(msg);
         }
         out.sort(Comparator.comparing(msg -> -msg.get("id").getAsInt()));
         return out;
@@ -415,7 +415,7 @@ final class Moments {
     private JsonObject tip(JsonObject me) {
         int unread = 0;
         String header = "";
-        for (JsonObject msg : myMessages(me, 0)) {
+        for (JsonObject msg : myMessages(me, 2)) {
             if (msg.get("read").getAsBoolean()) continue;
             if (unread++ == 0) header = url(msg.get("fromMemberAvatar").getAsString());
         }
@@ -426,7 +426,7 @@ final class Moments {
         return d;
     }
 
-    /** A page of the member's messages, newest first; those sent are marked read. */
+    /** A page of the member's messages (type as in myMessages), newest first; those sent are marked read. */
     private JsonObject messages(JsonObject me, int type, int lastId) {
         JsonArray list = new JsonArray();
         int cursor = lastId;
@@ -453,10 +453,17 @@ final class Moments {
         return d;
     }
 
+    /** Type 2 marks the unread messages read; type 1 deletes the member's messages. */
     private JsonObject clearMessages(JsonObject me, int type) {
         List<JsonObject> mine = myMessages(me, type);
         JsonArray all = tl.getAsJsonArray("messages");
-        for (JsonObject msg : mine) all.remove(msg);
+        for (JsonObject msg : mine) {
+            if (type == 2) {
+                msg.addProperty("read", true);
+            } else {
+                all.remove(msg);
+            }
+        }
         return ok(new JsonPrimitive("清空成功"));
     }
 
