@@ -41,12 +41,15 @@ final class Platform {
     private final Proxy proxy;
     /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
     private final RedPackets redPackets;
+    /** The timeline (friends/*) and file upload. */
+    private final Moments moments;
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
         this.proxy = new Proxy(seed, base);
         this.redPackets = new RedPackets(seed, base);
+        this.moments = new Moments(seed, base);
         for (JsonObject g : allGames()) fillGame(g);
     }
 
@@ -67,6 +70,7 @@ final class Platform {
         JsonObject acct = account(sessions.get(token));
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
+        if (Moments.handles(path)) return moments.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
