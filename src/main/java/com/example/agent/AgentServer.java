@@ -6,6 +6,7 @@ import com.example.agent.bean.LinkListBean;
 import com.example.agent.bean.MemberReportBean;
 import com.example.agent.bean.PromoteModelDetailBean;
 import com.example.agent.bean.ProxyBean;
+import com.example.agent.bean.WeekDepositAmountBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.net.BaseResult;
 import com.example.jointly.bean.ActiveReportBean;
@@ -220,4 +221,10 @@ public interface AgentServer {
      */
     @GET("proxy/template/link")
     Observable<BaseResult<LinkBean>> getLink(@Query("linkId") String linkId);
+
+    /**
+     * 活动返利记录
+     */
+    @GET("allProxyActive/rebateRecord")
+    Observable<BaseResult<WeekDepositAmountBean>> getRebateRecord(@QueryMap Map<String, Object> params);
 }

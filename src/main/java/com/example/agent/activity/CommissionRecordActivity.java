@@ -22,7 +22,7 @@ import com.example.agent.R;
 import com.example.agent.adapter.CommissionRecordAdapter;
 import com.example.sports.agent.bean.CommissionRecordBean;
 import com.example.agent.databinding.ActivityDirectlyCommissionRecordBinding;
-import com.example.agent.view.pop.YearMonthDateSelectPop;
+import com.example.jointly.view.YearMonthDateSelectPop;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;

@@ -29,7 +29,7 @@ import com.example.agent.R;
 import com.example.sports.agent.bean.GameBean;
 import com.example.sports.agent.bean.GameRecordBean;
 import com.example.agent.databinding.ActivityDirectlyGameRecordBinding;
-import com.example.agent.view.pop.GamePickerPop;
+import com.example.sports.agent.pop.GamePickerPop;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.net.BaseObserver2;

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.agent.R;
 import com.example.agent.databinding.ActivityInviteFriendBinding;
-import com.example.agent.fragment.ActiveInviteLinkFragment;
+import com.example.sports.fragment.ActiveInviteLinkFragment;
 import com.example.agent.fragment.GiftInviteFragment;
 import com.example.agent.fragment.InviteReportFragment;
 import com.example.common.adapter.ViewPagerAdapter;

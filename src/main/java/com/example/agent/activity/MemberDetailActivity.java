@@ -34,7 +34,7 @@ import com.example.sports.agent.bean.BaseAmountBean;
 import com.example.sports.agent.bean.GameBean;
 import com.example.sports.agent.bean.SubordinateNewInfo;
 import com.example.agent.databinding.ActivityDirectlyMemberDetailBinding;
-import com.example.agent.view.pop.GamePickerPop;
+import com.example.sports.agent.pop.GamePickerPop;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;

@@ -23,7 +23,7 @@ import com.example.agent.adapter.PlatformRecordAdapter;
 import com.example.sports.agent.bean.GameBean;
 import com.example.sports.agent.bean.PlatformRecordBean;
 import com.example.agent.databinding.ActivityDirectlyPlatformRecordBinding;
-import com.example.agent.view.pop.GamePickerPop;
+import com.example.sports.agent.pop.GamePickerPop;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.decoration.CustomDividerItemDecoration;
 import com.example.common.net.BaseObserver2;

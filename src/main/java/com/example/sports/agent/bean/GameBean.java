@@ -11,11 +11,19 @@ public class GameBean {
         public String text;
         public int value;
         public List<ChildrenBean> children;
+
+        public String provideText() {
+            return text;
+        }
     }
 
     /** One game: its name and its gameId value. */
     public static class ChildrenBean {
         public String text;
         public int value;
+
+        public String provideText() {
+            return text;
+        }
     }
 }

@@ -26,5 +26,41 @@ public class GameRecordBean {
         private String status;
         private String profitAmount;
         private String betTime;
+
+        public String getMemberId() {
+            return memberId;
+        }
+
+        public String getTeamType() {
+            return teamType;
+        }
+
+        public String getBetId() {
+            return betId;
+        }
+
+        public String getGameType() {
+            return gameType;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getProfitAmount() {
+            return profitAmount;
+        }
+
+        public String getBetTime() {
+            return betTime;
+        }
     }
 }

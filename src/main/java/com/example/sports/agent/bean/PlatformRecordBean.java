@@ -17,10 +17,15 @@ public class PlatformRecordBean {
 
     /** One game's win/loss and the platform fee taken from it. */
     public static class ListBean {
+        private String gameTypeName;
         private String gameTitle;
         private String amount;
         private String platformRate;
         private String platformFee;
+
+        public String getGameTypeName() {
+            return gameTypeName;
+        }
 
         public String getGameTitle() {
             return gameTitle;

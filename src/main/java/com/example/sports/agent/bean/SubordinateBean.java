@@ -57,6 +57,34 @@ public class SubordinateBean {
             public int getTeamType() {
                 return teamType;
             }
+
+            public String getTeamTypeName() {
+                return teamTypeName;
+            }
+
+            public String getBetAmount() {
+                return betAmount;
+            }
+
+            public String getProfitAmount() {
+                return profitAmount;
+            }
+
+            public String getLastTime() {
+                return lastTime;
+            }
+
+            public String getRegTime() {
+                return regTime;
+            }
+
+            public String getRechargeAmount() {
+                return rechargeAmount;
+            }
+
+            public String getWithdrawAmount() {
+                return withdrawAmount;
+            }
         }
     }
 }

@@ -21,6 +21,7 @@ public class SubordinateNewInfo {
         private String member;
         private String level;
         private String teamTypeName;
+        private int teamType;
         private String avatar;
         private String regTime;
         private String availableBalance;
@@ -50,6 +51,10 @@ public class SubordinateNewInfo {
 
         public String getTeamTypeName() {
             return teamTypeName;
+        }
+
+        public int getTeamType() {
+            return teamType;
         }
 
         public String getAvatar() {
@@ -99,6 +104,10 @@ public class SubordinateNewInfo {
         public String getProfitAmount() {
             return profitAmount;
         }
+
+        public String getLastTime() {
+            return lastTime;
+        }
     }
 
     /** A page of the subordinate's bets. */
@@ -123,6 +132,34 @@ public class SubordinateNewInfo {
             private String status;
             private String profitAmount;
             private String betTime;
+
+            public String getBetId() {
+                return betId;
+            }
+
+            public String getGameType() {
+                return gameType;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getProfitAmount() {
+                return profitAmount;
+            }
+
+            public String getBetTime() {
+                return betTime;
+            }
         }
     }
 }

@@ -51,6 +51,11 @@ public class DataRecordActivity extends BaseTitleBarActivity<ActivityDataRecordB
     private DataRecordThreeAdapter dataRecordThreeAdapter;
 
     @Override
+    protected int setLayout() {
+        return R.layout.activity_data_record;
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
