@@ -3,9 +3,12 @@ package com.example.agent;
 import com.example.agent.bean.DepositInviteBean;
 import com.example.agent.bean.LinkBean;
 import com.example.agent.bean.LinkListBean;
+import com.example.agent.bean.LowerLevelBean;
+import com.example.agent.bean.LowerMemberDetailBean;
 import com.example.agent.bean.MemberReportBean;
 import com.example.agent.bean.PromoteModelDetailBean;
 import com.example.agent.bean.ProxyBean;
+import com.example.agent.bean.TransferHistoryBean;
 import com.example.agent.bean.WeekDepositAmountBean;
 import com.example.common.bean.SinglePickerBean;
 import com.example.common.net.BaseResult;
@@ -32,7 +35,10 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -227,4 +233,33 @@ public interface AgentServer {
      */
     @GET("allProxyActive/rebateRecord")
     Observable<BaseResult<WeekDepositAmountBean>> getRebateRecord(@QueryMap Map<String, Object> params);
+
+    /**
+     * 按会员ID查下级（转账）
+     */
+    @GET("allproxy/lowerMember")
+    Observable<BaseResult<LowerMemberDetailBean>> getLowerMember(@Query("memberId") String memberId);
+
+    /**
+     * 下级列表（选择转账对象）
+     */
+    @GET("allproxy/lowerLevelList")
+    Observable<BaseResult<LowerLevelBean>> getLowerLevelList(@Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+
+    /**
+     * 转账给下级
+     */
+    @FormUrlEncoded
+    @POST("allproxy/transfer")
+    Observable<BaseResult<String>> transfer(@Field("memberId") String memberId, @Field("amount") String amount,
+                                            @Field("remark") String remark, @Field("payPassword") String payPassword);
+
+    /**
+     * 转账记录
+     */
+    @GET("allproxy/transferHistory")
+    Observable<BaseResult<TransferHistoryBean>> transferHistory(@Query("memberId") String memberId, @Query("selectStatus") int selectStatus,
+                                                                @Query("startTime") String startTime, @Query("endTime") String endTime,
+                                                                @Query("transType") String transType, @Query("pageSize") int pageSize,
+                                                                @Query("pageNum") int pageNum);
 }

@@ -80,7 +80,7 @@ class SelectLowerMemberActivity : BaseTitleBarActivity<IncludeListBinding>() {
         RetrofitServiceManager.getInstance().create(AgentServer::class.java).getLowerLevelList(pageSize,pageNum)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2(object : ResponseCallBack<LowerLevelBean>() {
+            .subscribe(BaseObserver2(object : ResponseCallBack<LowerLevelBean> {
                 override fun onSuccess(t: LowerLevelBean?) {
                     if (isShowExt(this@SelectLowerMemberActivity)) {
                         dismissLoadingExt(this@SelectLowerMemberActivity)

@@ -104,7 +104,7 @@ class TransferBillActivity : BaseTitleBarActivity<ActivityTransferBillBinding>()
         RetrofitServiceManager.getInstance().create(AgentServer::class.java).transferHistory(memberId,selectStatus,startTime,endTime,transType,10,pageNum)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BaseObserver2(object : ResponseCallBack<TransferHistoryBean>(){
+            .subscribe(BaseObserver2(object : ResponseCallBack<TransferHistoryBean>{
                 override fun onFault(code: Int, errorMsg: String) {
                     if (isShowExt(this@TransferBillActivity)){
                         dismissLoadingExt(this@TransferBillActivity)
