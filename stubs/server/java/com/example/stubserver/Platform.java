@@ -35,12 +35,14 @@ final class Platform {
 
     private final JsonObject state;
     private final String base;
+    private final AgentDesk agentDesk;
     /** token -> username; "" for a guest token from GET token. */
     private final Map<String, String> sessions = new HashMap<>();
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
+        this.agentDesk = new AgentDesk(seed);
         for (JsonObject g : allGames()) fillGame(g);
     }
 
@@ -74,6 +76,11 @@ final class Platform {
             case "common/message": return ok(notices(acct, p, null));
             case "common/notice/center": return ok(notices(acct, p, p.get("tag")));
             default: break;
+        }
+        if (AgentDesk.owns(path) && !MEMBER_ONLY.contains(path)) {
+            if (acct == null) return envelope(401, "登录已过期，请重新登录", null);
+            JsonObject answer = agentDesk.handle(path, p, acct);
+            return answer.get("code").getAsInt() == 200 ? ok(answer.get("data")) : answer;
         }
         if (!MEMBER_ONLY.contains(path)) return ok(null);
         if (acct == null) return envelope(401, "登录已过期，请重新登录", null);

@@ -1,0 +1,776 @@
+// Stand-in for the app's platform server (not served here): the agent-centre and activity-centre
+// endpoints (com.example.agent.AgentServer), answered from the "agent" part of the seeded state:
+// an agent's subordinates, their bets and top-ups, templates and links, rebates and transfers.
+package com.example.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+
+final class AgentDesk {
+
+    private final JsonObject state;
+    private final JsonObject agent;
+
+    AgentDesk(JsonObject state) {
+        this.state = state;
+        this.agent = state.getAsJsonObject("agent");
+    }
+
+    static boolean owns(String path) {
+        return path.startsWith("proxy/") || path.startsWith("allproxy/") || path.startsWith("allProxyActive/");
+    }
+
+    /** An envelope; data of a 200 answer still holds /static/ paths. */
+    JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
+        String me = acct.get("memberId").getAsString();
+        switch (path) {
+            case "proxy/rules": return ok(agent.get("rules"));
+            case "allProxyActive/rules": return ok(agent.get("activeRules"));
+            case "proxy/subordinate/newlist": return subordinates(me, p);
+            case "proxy/subordinate/newinfo": return memberInfo(me, p);
+            case "proxy/report/subordinate/betList": return betList(me, p);
+            case "proxy/report/membergamedaily": return platformReport(me, p);
+            case "proxy/report/proxyreport/memberreport": return memberReport(me, p);
+            case "proxy/charge/record": return charges(me, p);
+            case "proxy/support/type": return ok(agent.get("supportTypes"));
+            case "proxy/report/support/record": return supports(me, p);
+            case "proxy/bet/returnCommission/record": return commissionRecord(me, p);
+            case "proxy/bet/returnCommission/subordinateRecord": return commissionDay(me, p);
+            case "proxy/planPay/commissionInfo": return commissionInfo(me, p);
+            case "proxy/lineal/children/list": return directChildren(me, p);
+            case "proxy/template/list": return ok(templates(p, false));
+            case "allProxyActive/template/list": return ok(templates(p, true));
+            case "proxy/template/links": case "allProxyActive/template/links": return ok(links(p.getOrDefault("templateId", "")));
+            case "proxy/template/link": return link(me, p.getOrDefault("linkId", ""));
+            case "allproxy/rebateRecord": return rebates(me, p);
+            case "allProxyActive/rebateRecord": return activeRebates(me, p);
+            case "allproxy/memberReport": return inviteMembers(me, p);
+            case "allproxy/activeReport": return activeReport(me, p);
+            case "allproxy/lowerLevelList": return lowerLevelList(me, p);
+            case "allproxy/lowerMember": return lowerMember(me, p.getOrDefault("memberId", ""));
+            case "allproxy/transfer": return transfer(acct, p);
+            case "allproxy/transferHistory": return transferHistory(me, p);
+            case "allProxyActive/inviteRecord": return inviteRecord(me, p);
+            case "allProxyActive/giftInvitation": return ok(agent.get("gift"));
+            default: return ok(null);
+        }
+    }
+
+    // ---- subordinates ----
+
+    private List<JsonObject> members(String me) {
+        return filter(agent.getAsJsonArray("members"), m -> str(m, "agentId").equals(me));
+    }
+
+    private JsonObject member(String me, String memberId) {
+        for (JsonObject m : members(me)) if (str(m, "memberId").equals(memberId)) return m;
+        return null;
+    }
+
+    private static boolean teamMatch(JsonObject m, Map<String, String> p) {
+        String t = p.getOrDefault("teamType", "0");
+        return t.isEmpty() || "0".equals(t) || str(m, "teamType").equals(t);
+    }
+
+    /** SubordinateBean: eight counters and a page of members (teamType, exact UID, sort by/order). */
+    private JsonObject subordinates(String me, Map<String, String> p) {
+        List<JsonObject> all = members(me);
+        String month = today().substring(0, 7);
+        String day = today();
+        int addMonth = 0, activeMonth = 0, betMonth = 0, addToday = 0, activeToday = 0;
+        Set<String> betters = new HashSet<>();
+        for (JsonObject b : bets(me)) if (str(b, "betTime").startsWith(month)) betters.add(str(b, "memberId"));
+        for (JsonObject m : all) {
+            if (str(m, "regTime").startsWith(month)) addMonth++;
+            if (str(m, "lastTime").startsWith(month)) activeMonth++;
+            if (betters.contains(str(m, "memberId"))) betMonth++;
+            if (str(m, "regTime").startsWith(day)) addToday++;
+            if (str(m, "lastTime").startsWith(day)) activeToday++;
+        }
+        BigDecimal depMonth = BigDecimal.ZERO, depToday = BigDecimal.ZERO;
+        for (JsonObject c : filter(agent.getAsJsonArray("charges"), c -> str(c, "agentId").equals(me))) {
+            if (str(c, "createTime").startsWith(month)) depMonth = depMonth.add(num(c, "amount"));
+            if (str(c, "createTime").startsWith(day)) depToday = depToday.add(num(c, "amount"));
+        }
+        JsonArray total = new JsonArray();
+        for (Object v : new Object[]{all.size(), addMonth, activeMonth, betMonth, addToday, activeToday, money(depMonth), money(depToday)}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", String.valueOf(v));
+            total.add(o);
+        }
+        String uid = p.getOrDefault("memberId", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : all) {
+            if (!teamMatch(m, p) || (!uid.isEmpty() && !str(m, "memberId").equals(uid))) continue;
+            JsonObject r = new JsonObject();
+            for (String k : new String[]{"memberId", "teamType", "teamTypeName", "betAmount", "profitAmount", "lastTime",
+                    "regTime", "rechargeAmount", "withdrawAmount"}) r.add(k, m.get(k));
+            r.addProperty("operation", "详情");
+            rows.add(r);
+        }
+        sort(rows, p.getOrDefault("by", ""), p.getOrDefault("order", ""));
+        JsonObject d = new JsonObject();
+        d.add("totalData", total);
+        d.add("memberData", page(rows, p));
+        return ok(d);
+    }
+
+    /** SubordinateNewInfo: the member's info and a page of its bets (game and date filters). */
+    private JsonObject memberInfo(String me, Map<String, String> p) {
+        JsonObject m = member(me, p.getOrDefault("memberId", ""));
+        if (m == null) return err(1001, "该会员不是您的下级");
+        JsonObject info = m.deepCopy();
+        info.addProperty("member", str(m, "nickname"));
+        info.add("avatar", m.get("memberAvatar"));
+        info.add("availableBalance", m.get("balance"));
+        JsonObject d = new JsonObject();
+        d.add("info", info);
+        d.add("betData", page(betRows(me, p, str(m, "memberId")), p));
+        return ok(d);
+    }
+
+    private List<JsonObject> bets(String me) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject m : members(me)) ids.add(str(m, "memberId"));
+        return filter(agent.getAsJsonArray("bets"), b -> ids.contains(str(b, "memberId")));
+    }
+
+    private List<JsonObject> betRows(String me, Map<String, String> p, String memberId) {
+        int type = intParam(p, "gameType"), game = intParam(p, "gameId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : bets(me)) {
+            JsonObject m = member(me, str(b, "memberId"));
+            if (!memberId.isEmpty() && !str(b, "memberId").equals(memberId)) continue;
+            if (!teamMatch(m, p) || (type != 0 && b.get("gameType").getAsInt() != type)
+                    || (game != 0 && b.get("gameId").getAsInt() != game) || !inRange(str(b, "betTime"), p)) continue;
+            JsonObject r = b.deepCopy();
+            r.addProperty("gameType", gameTypeName(b.get("gameType").getAsInt()));
+            r.add("teamType", m.get("teamTypeName"));
+            rows.add(r);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "betTime")).reversed());
+        return rows;
+    }
+
+    /** GameRecordBean: the subordinates' bets (teamType, UID, game, dates). */
+    private JsonObject betList(String me, Map<String, String> p) {
+        return ok(page(betRows(me, p, p.getOrDefault("memberId", "").trim()), p));
+    }
+
+    /** PlatformRecordBean: per game, the platform's win/loss and its fee at the game type's rate. */
+    private JsonObject platformReport(String me, Map<String, String> p) {
+        Map<String, JsonObject> byGame = new java.util.LinkedHashMap<>();
+        for (JsonObject b : betRows(me, p, "")) {
+            JsonObject g = byGame.computeIfAbsent(str(b, "gameId"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("gameTypeName", str(b, "gameType"));
+                o.addProperty("gameTitle", str(b, "title"));
+                o.addProperty("amount", "0.00");
+                o.addProperty("rateType", rawType(b));
+                return o;
+            });
+            g.addProperty("amount", money(num(g, "amount").subtract(num(b, "profitAmount"))));
+        }
+        List<JsonObject> rows = new ArrayList<>(byGame.values());
+        for (JsonObject g : rows) {
+            JsonElement rate = agent.getAsJsonObject("platformRates").get(g.remove("rateType").getAsString());
+            BigDecimal r = rate == null ? BigDecimal.ZERO : rate.getAsBigDecimal();
+            g.addProperty("platformRate", r.toPlainString());
+            BigDecimal amount = num(g, "amount");
+            g.addProperty("platformFee", money(amount.signum() > 0 ? amount.multiply(r).divide(BigDecimal.valueOf(100)) : BigDecimal.ZERO));
+        }
+        return ok(page(rows, p));
+    }
+
+    private String rawType(JsonObject bet) {
+        for (JsonObject b : filter(agent.getAsJsonArray("bets"), x -> str(x, "betId").equals(str(bet, "betId")))) {
+            return str(b, "gameType");
+        }
+        return "";
+    }
+
+    /** MemberRecordBean: per member, top-ups and bets in the chosen period, and the bet commission. */
+    private JsonObject memberReport(String me, Map<String, String> p) {
+        Map<String, String> range = period(p);
+        BigDecimal rate = agent.get("commissionRate").getAsBigDecimal();
+        BigDecimal allAmount = BigDecimal.ZERO, allBet = BigDecimal.ZERO;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : members(me)) {
+            if (!teamMatch(m, p)) continue;
+            String id = str(m, "memberId");
+            BigDecimal charged = sum(filter(agent.getAsJsonArray("charges"), c -> str(c, "memberId").equals(id)
+                    && inRange(str(c, "createTime"), range)), "amount");
+            BigDecimal bet = sum(filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
+                    && inRange(str(b, "betTime"), range)), "amount");
+            JsonObject r = new JsonObject();
+            r.addProperty("memberIdentity", 0);
+            r.add("levelName", m.get("level"));
+            r.addProperty("memberid", id);
+            r.add("teamType", m.get("teamType"));
+            r.addProperty("amount", money(charged));
+            r.add("userCreateTime", m.get("regTime"));
+            r.addProperty("priceTotalAmount", money(bet));
+            r.addProperty("betCommissionAmount", money(bet.multiply(rate).divide(BigDecimal.valueOf(100))));
+            allAmount = allAmount.add(charged);
+            allBet = allBet.add(bet);
+            rows.add(r);
+        }
+        JsonObject d = page(rows, p);
+        d.addProperty("allAmount", money(allAmount));
+        d.addProperty("allPriceTotalAmount", money(allBet));
+        return ok(d);
+    }
+
+    /** selectStatus 1 today, 2 yesterday, 3 the last 7 days; anything else the sent dates. */
+    private static Map<String, String> period(Map<String, String> p) {
+        Map<String, String> r = new java.util.HashMap<>(p);
+        String s = p.getOrDefault("selectStatus", "");
+        if ("1".equals(s)) { r.put("startTime", daysAgo(0)); r.put("endTime", daysAgo(0)); }
+        if ("2".equals(s)) { r.put("startTime", daysAgo(1)); r.put("endTime", daysAgo(1)); }
+        if ("3".equals(s)) { r.put("startTime", daysAgo(6)); r.put("endTime", daysAgo(0)); }
+        return r;
+    }
+
+    /** AgentChargeRecordBean: top-ups to subordinates, newest first, paged by lastId. */
+    private JsonObject charges(String me, Map<String, String> p) {
+        String uid = p.getOrDefault("memberId", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : filter(agent.getAsJsonArray("charges"), c -> str(c, "agentId").equals(me))) {
+            JsonObject m = member(me, str(c, "memberId"));
+            if (m == null || !teamMatch(m, p) || (!uid.isEmpty() && !uid.equals(str(c, "memberId")))
+                    || !inRange(str(c, "createTime"), p)) continue;
+            JsonObject r = c.deepCopy();
+            r.add("teamType", m.get("teamTypeName"));
+            rows.add(r);
+        }
+        return ok(byLastId(rows, p));
+    }
+
+    /** SupportRecordBean: support bonuses of one type (or all), paged by lastId. */
+    private JsonObject supports(String me, Map<String, String> p) {
+        String type = p.getOrDefault("supportType", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject s : filter(agent.getAsJsonArray("supports"), s -> str(s, "agentId").equals(me))) {
+            if ((!type.isEmpty() && !"0".equals(type) && !str(s, "type").equals(type)) || !inRange(str(s, "createTime"), p)) continue;
+            JsonObject r = s.deepCopy();
+            r.addProperty("supportType", supportTypeName(str(s, "type")));
+            rows.add(r);
+        }
+        JsonObject d = byLastId(rows, p);
+        JsonArray list = d.getAsJsonArray("list");
+        d.addProperty("lastId", list.size() == 0 ? "0" : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
+        return ok(d);
+    }
+
+    private String supportTypeName(String type) {
+        for (JsonElement e : agent.getAsJsonArray("supportTypes")) {
+            if (str(e.getAsJsonObject(), "value").equals(type)) return str(e.getAsJsonObject(), "name");
+        }
+        return type;
+    }
+
+    /** Rows with id below lastId (0: from the newest), pageSize of them, and isMore. */
+    private static JsonObject byLastId(List<JsonObject> rows, Map<String, String> p) {
+        rows.sort(Comparator.comparing((JsonObject r) -> r.get("id").getAsInt()).reversed());
+        int lastId = intParam(p, "lastId"), size = Math.max(1, intParam(p, "pageSize", 10));
+        JsonArray list = new JsonArray();
+        int left = 0;
+        for (JsonObject r : rows) {
+            if (lastId > 0 && r.get("id").getAsInt() >= lastId) continue;
+            if (list.size() < size) list.add(r); else left++;
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        d.addProperty("isMore", left > 0);
+        return d;
+    }
+
+    // ---- commission ----
+
+    private List<JsonObject> commissionItems(String me, Map<String, String> p) {
+        BigDecimal rate = agent.get("commissionRate").getAsBigDecimal();
+        List<JsonObject> items = new ArrayList<>();
+        int i = 0;
+        for (JsonObject b : betRows(me, period(p), "")) {
+            JsonObject m = member(me, str(b, "memberId"));
+            JsonObject it = new JsonObject();
+            it.add("levelName", m.get("level"));
+            it.add("teamType", m.get("teamType"));
+            it.addProperty("memberId", b.get("memberId").getAsInt());
+            it.add("betTime", b.get("betTime"));
+            it.addProperty("betAmount", str(b, "amount"));
+            it.addProperty("commissionAmount", money(num(b, "amount").multiply(rate).divide(BigDecimal.valueOf(100))));
+            it.addProperty("seq", ++i);
+            items.add(it);
+        }
+        return items;
+    }
+
+    /** AgentCommissionRecordBean22: commission of each bet, grouped by day, 10 per day at first. */
+    private JsonObject commissionRecord(String me, Map<String, String> p) {
+        Map<String, List<JsonObject>> byDay = new java.util.LinkedHashMap<>();
+        for (JsonObject it : commissionItems(me, p)) byDay.computeIfAbsent(str(it, "betTime").substring(0, 10), k -> new ArrayList<>()).add(it);
+        JsonArray list = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map.Entry<String, List<JsonObject>> e : byDay.entrySet()) {
+            BigDecimal dayTotal = sum(e.getValue(), "commissionAmount");
+            total = total.add(dayTotal);
+            JsonObject day = dayPage(e.getValue(), 0);
+            day.addProperty("date", e.getKey());
+            day.addProperty("showDate", e.getKey());
+            day.addProperty("totalAmount", money(dayTotal));
+            list.add(day);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        d.addProperty("totalAmount", money(total));
+        return ok(d);
+    }
+
+    /** One day's commission items after lastId (the seq of the last one shown). */
+    private JsonObject commissionDay(String me, Map<String, String> p) {
+        String date = p.getOrDefault("date", "");
+        List<JsonObject> items = filterList(commissionItems(me, p), it -> str(it, "betTime").startsWith(date));
+        JsonObject d = dayPage(items, intParam(p, "lastId"));
+        d.addProperty("date", date);
+        d.addProperty("showDate", date);
+        d.addProperty("totalAmount", money(sum(items, "commissionAmount")));
+        return ok(d);
+    }
+
+    private static JsonObject dayPage(List<JsonObject> items, int lastId) {
+        JsonArray page = new JsonArray();
+        int last = lastId, left = 0;
+        for (JsonObject it : items) {
+            if (it.get("seq").getAsInt() <= lastId) continue;
+            if (page.size() < 10) { page.add(it); last = it.get("seq").getAsInt(); } else left++;
+        }
+        JsonObject d = new JsonObject();
+        d.add("items", page);
+        d.addProperty("lastId", last);
+        d.addProperty("isMore", left > 0);
+        return d;
+    }
+
+    /** CommissionRecordBean: the month's bets, win/loss, active members, rate and commission. */
+    private JsonObject commissionInfo(String me, Map<String, String> p) {
+        String month = p.getOrDefault("datetime", today().substring(0, 7));
+        List<JsonObject> monthBets = new ArrayList<>();
+        for (JsonObject b : bets(me)) if (str(b, "betTime").startsWith(month)) monthBets.add(b);
+        Set<String> active = new HashSet<>();
+        for (JsonObject b : monthBets) active.add(str(b, "memberId"));
+        BigDecimal bet = sum(monthBets, "amount"), rate = agent.get("commissionRate").getAsBigDecimal();
+        BigDecimal commission = bet.multiply(rate).divide(BigDecimal.valueOf(100));
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"总投注", "下级本月有效投注", money(bet)},
+                {"总盈亏", "下级本月输赢", money(BigDecimal.ZERO.subtract(sum(monthBets, "profitAmount")))},
+                {"活跃人数", "本月有投注的下级", String.valueOf(active.size())},
+                {"佣金比例", "按有效投注", rate.toPlainString() + "%"},
+                {"佣金", month.compareTo(today().substring(0, 7)) < 0 ? "已发放" : "本月结算中", money(commission)}};
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", r[0]);
+            o.addProperty("tips", r[1]);
+            o.addProperty("value", r[2]);
+            JsonObject status = new JsonObject();
+            status.addProperty("name", r[1]);
+            o.add("status", status);
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return ok(d);
+    }
+
+    // ---- invite / activity centre ----
+
+    private List<JsonObject> direct(String me) {
+        return filterList(members(me), m -> "1".equals(str(m, "teamType")));
+    }
+
+    private JsonObject directChildren(String me, Map<String, String> p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : direct(me)) {
+            JsonObject r = new JsonObject();
+            r.add("username", m.get("memberId"));
+            r.add("avatar", m.get("memberAvatar"));
+            r.add("nickname", m.get("nickname"));
+            rows.add(r);
+        }
+        return ok(page(rows, p));
+    }
+
+    /** LowerLevelBean / InviteLowerLevelBean: a page of direct subordinates. */
+    private JsonObject lowerLevelList(String me, Map<String, String> p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : direct(me)) {
+            JsonObject r = new JsonObject();
+            r.add("memberId", m.get("memberId"));
+            r.add("member", m.get("memberId"));
+            r.add("nickname", m.get("nickname"));
+            r.add("memberAvatar", m.get("memberAvatar"));
+            rows.add(r);
+        }
+        return ok(page(rows, p));
+    }
+
+    private JsonObject lowerMember(String me, String memberId) {
+        JsonObject m = memberId.trim().isEmpty() ? null : member(me, memberId.trim());
+        if (m == null) return err(1001, "该会员不是您的下级");
+        JsonObject d = new JsonObject();
+        d.add("memberId", m.get("memberId"));
+        d.add("nickname", m.get("nickname"));
+        d.add("memberAvatar", m.get("memberAvatar"));
+        return ok(d);
+    }
+
+    /** Moves money from the agent's main balance to a subordinate's, after the fund password. */
+    private JsonObject transfer(JsonObject acct, Map<String, String> p) {
+        String me = acct.get("memberId").getAsString();
+        JsonObject m = member(me, p.getOrDefault("memberId", "").trim());
+        if (m == null) return err(1001, "该会员不是您的下级");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(p.getOrDefault("amount", ""));
+        } catch (NumberFormatException e) {
+            return err(1003, "请输入正确的转账金额");
+        }
+        if (amount.signum() <= 0) return err(1003, "转账金额必须大于0");
+        JsonElement stored = agent.getAsJsonObject("payPasswords").get(me);
+        if (stored == null || !Passwords.matches(p.getOrDefault("payPassword", ""), stored.getAsString())) {
+            return err(1024, "资金密码错误");
+        }
+        JsonObject balance = acct.getAsJsonObject("balance");
+        BigDecimal available = num(balance, "availableBalance");
+        if (amount.compareTo(available) > 0) return err(1000, "余额不足");
+        balance.addProperty("availableBalance", money(available.subtract(amount)));
+        balance.addProperty("totalBalance", money(num(balance, "totalBalance").subtract(amount)));
+        m.addProperty("balance", money(num(m, "balance").add(amount)));
+        JsonArray transfers = agent.getAsJsonArray("transfers");
+        JsonObject t = new JsonObject();
+        t.addProperty("fromId", me);
+        t.add("toId", m.get("memberId"));
+        t.addProperty("amount", money(amount));
+        t.addProperty("remark", p.getOrDefault("remark", ""));
+        t.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        transfers.add(t);
+        return ok(new JsonPrimitive("转账成功"));
+    }
+
+    /** TransferHistoryBean: transfers in (1) and out (2), by member, type and period; with totals. */
+    private JsonObject transferHistory(String me, Map<String, String> p) {
+        String uid = p.getOrDefault("memberId", "").trim(), type = p.getOrDefault("transType", "");
+        Map<String, String> range = new java.util.HashMap<>(p);
+        int days = "3".equals(p.get("selectStatus")) ? 3 : "7".equals(p.get("selectStatus")) ? 7 : "8".equals(p.get("selectStatus")) ? 30 : 0;
+        if (days > 0) { range.put("startTime", daysAgo(days - 1)); range.put("endTime", daysAgo(0)); }
+        if (!"6".equals(p.get("selectStatus")) && days == 0) { range.remove("startTime"); range.remove("endTime"); }
+        List<JsonObject> rows = new ArrayList<>();
+        BigDecimal out = BigDecimal.ZERO, in = BigDecimal.ZERO;
+        int outCount = 0;
+        Set<String> paid = new HashSet<>();
+        for (JsonElement e : agent.getAsJsonArray("transfers")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean isOut = str(t, "fromId").equals(me);
+            if (!isOut && !str(t, "toId").equals(me)) continue;
+            String other = isOut ? str(t, "toId") : str(t, "fromId");
+            if ((!uid.isEmpty() && !uid.equals(other)) || (!type.isEmpty() && !type.equals(isOut ? "2" : "1"))
+                    || !inRange(str(t, "createTime"), range)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("memberId", other);
+            r.addProperty("transType", isOut ? "2" : "1");
+            r.add("amount", t.get("amount"));
+            r.add("remark", t.get("remark"));
+            r.add("createTime", t.get("createTime"));
+            rows.add(0, r);
+            if (isOut) { out = out.add(num(t, "amount")); outCount++; paid.add(other); } else in = in.add(num(t, "amount"));
+        }
+        JsonObject d = page(rows, p);
+        JsonObject sum = new JsonObject();
+        sum.addProperty("outAmount", money(out));
+        sum.addProperty("inAmount", money(in));
+        sum.addProperty("outCount", String.valueOf(outCount));
+        sum.addProperty("outMemberCount", String.valueOf(paid.size()));
+        d.add("sum", sum);
+        return ok(d);
+    }
+
+    /** InviteRebateBean: the agent's dividends, by date, sorted by orderField/by. */
+    private JsonObject rebates(String me, Map<String, String> p) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(agent.getAsJsonArray("rebates"), r -> str(r, "agentId").equals(me))) {
+            if (!inRange(str(r, "verifyTime"), p)) continue;
+            JsonObject o = r.deepCopy();
+            o.add("verify_time", r.get("verifyTime"));
+            rows.add(o);
+        }
+        sort(rows, p.getOrDefault("orderField", ""), p.getOrDefault("by", ""));
+        return ok(page(rows, p));
+    }
+
+    /** WeekDepositAmountBean: rebates of one activity type. */
+    private JsonObject activeRebates(String me, Map<String, String> p) {
+        String type = p.getOrDefault("activeType", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : filter(agent.getAsJsonArray("rebates"), r -> str(r, "agentId").equals(me) && str(r, "activeType").equals(type))) {
+            JsonObject o = r.deepCopy();
+            o.add("verify_time", r.get("verifyTime"));
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "verifyTime")).reversed());
+        return ok(page(rows, p));
+    }
+
+    /** MemberReportBean / InviteMemberReportBean: each invited member's top-ups and bets in the dates. */
+    private JsonObject inviteMembers(String me, Map<String, String> p) {
+        String who = p.getOrDefault("member", "").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : direct(me)) {
+            String id = str(m, "memberId");
+            if (!who.isEmpty() && !who.equals(id)) continue;
+            List<JsonObject> charged = filter(agent.getAsJsonArray("charges"), c -> str(c, "memberId").equals(id));
+            BigDecimal recharge = sum(filterList(charged, c -> inRange(str(c, "createTime"), p)), "amount");
+            BigDecimal bet = sum(filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
+                    && inRange(str(b, "betTime"), p)), "amount");
+            JsonObject r = new JsonObject();
+            r.addProperty("memberid", id);
+            r.addProperty("member", id);
+            r.addProperty("fristRechargeAmount", charged.isEmpty() ? "0.00" : str(charged.get(0), "amount"));
+            r.addProperty("validRechargeAmount", money(recharge));
+            r.addProperty("validBetAmount", money(bet));
+            r.add("createTime", m.get("regTime"));
+            rows.add(r);
+        }
+        sort(rows, p.getOrDefault("orderField", ""), p.getOrDefault("by", ""));
+        return ok(page(rows, p));
+    }
+
+    /** InviteReportBean / ActiveReportBean: today's and this month's invitees, active ones and top-ups. */
+    private JsonObject activeReport(String me, Map<String, String> p) {
+        String day = today(), month = day.substring(0, 7);
+        List<JsonObject> invited = direct(me);
+        int addToday = 0, addMonth = 0, validMonth = 0;
+        Set<String> activeToday = new HashSet<>(), activeMonth = new HashSet<>();
+        BigDecimal depToday = BigDecimal.ZERO, depMonth = BigDecimal.ZERO;
+        Map<String, BigDecimal> byType = new java.util.LinkedHashMap<>();
+        for (JsonObject m : invited) {
+            String id = str(m, "memberId");
+            if (str(m, "regTime").startsWith(day)) addToday++;
+            if (str(m, "regTime").startsWith(month)) addMonth++;
+            if (num(m, "rechargeAmount").signum() > 0) validMonth++;
+            for (JsonObject b : filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id))) {
+                if (str(b, "betTime").startsWith(day)) activeToday.add(id);
+                if (str(b, "betTime").startsWith(month)) activeMonth.add(id);
+                if (inRange(str(b, "betTime"), p)) byType.merge(gameTypeName(b.get("gameType").getAsInt()), num(b, "amount"), BigDecimal::add);
+            }
+            for (JsonObject c : filter(agent.getAsJsonArray("charges"), c -> str(c, "memberId").equals(id))) {
+                if (str(c, "createTime").startsWith(day)) depToday = depToday.add(num(c, "amount"));
+                if (str(c, "createTime").startsWith(month)) depMonth = depMonth.add(num(c, "amount"));
+            }
+        }
+        StringBuilder detail = new StringBuilder("合计:");
+        byType.forEach((k, v) -> detail.append(' ').append(k).append(':').append(money(v)));
+        JsonObject d = new JsonObject();
+        d.addProperty("detailStr", detail.toString());
+        d.addProperty("toDayValidRechargeAmount", money(depToday));
+        d.addProperty("monthValidRechargeAmount", money(depMonth));
+        d.addProperty("todayValidActiveCount", String.valueOf(activeToday.size()));
+        d.addProperty("todayAddMemberCount", String.valueOf(addToday));
+        d.addProperty("monthValidMemberCount", String.valueOf(validMonth));
+        d.addProperty("monthValidActiveCount", String.valueOf(activeMonth.size()));
+        d.addProperty("monthAddMemberCount", String.valueOf(addMonth));
+        d.addProperty("inviteCount", String.valueOf(invited.size()));
+        return ok(d);
+    }
+
+    /**
+     * DepositInviteBean: the invitees with their bets and top-ups; type 0 all, 1 those that count
+     * for the activity (activeType 2 valid: topped up and bet, 4 bet, else topped up), 2 the others.
+     */
+    private JsonObject inviteRecord(String me, Map<String, String> p) {
+        int type = intParam(p, "type"), active = intParam(p, "activeType");
+        List<JsonObject> rows = new ArrayList<>();
+        int valid = 0, betting = 0, recharging = 0;
+        List<JsonObject> invited = direct(me);
+        for (JsonObject m : invited) {
+            boolean bet = num(m, "betAmount").signum() > 0, recharge = num(m, "rechargeAmount").signum() > 0;
+            if (bet && recharge) valid++;
+            if (bet) betting++;
+            if (recharge) recharging++;
+            boolean counts = active == 2 ? bet && recharge : active == 4 ? bet : recharge;
+            if ((type == 1 && !counts) || (type == 2 && counts)) continue;
+            JsonObject r = new JsonObject();
+            r.add("memberid", m.get("memberId"));
+            r.add("memberTime", m.get("lastTime"));
+            r.add("bet_amount", m.get("betAmount"));
+            r.add("valid_recharge_amount", m.get("rechargeAmount"));
+            r.add("reg_time", m.get("regTime"));
+            rows.add(r);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "reg_time")));
+        if (!"asc".equals(p.get("desc"))) java.util.Collections.reverse(rows);
+        JsonObject d = page(rows, p);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("amount", money(sum(filter(agent.getAsJsonArray("rebates"), r -> str(r, "agentId").equals(me)
+                && str(r, "activeType").equals(String.valueOf(active))), "amount")));
+        summary.addProperty("valid_members", valid);
+        summary.addProperty("bet_members", betting);
+        summary.addProperty("recharge_members", recharging);
+        summary.addProperty("member_count", invited.size());
+        d.add("summary", summary);
+        return ok(d);
+    }
+
+    // ---- templates and links ----
+
+    private JsonArray templates(Map<String, String> p, boolean active) {
+        String typeId = p.getOrDefault("typeId", "");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agent.getAsJsonArray("templates")) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("active").getAsBoolean() != active || (!typeId.isEmpty() && !str(t, "typeId").equals(typeId))) continue;
+            out.add(t);
+        }
+        return out;
+    }
+
+    private JsonArray links(String templateId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agent.getAsJsonArray("links")) {
+            if (str(e.getAsJsonObject(), "templateId").equals(templateId)) out.add(e);
+        }
+        return out;
+    }
+
+    /** LinkBean: the link with this member's invite code. */
+    private JsonObject link(String me, String linkId) {
+        for (JsonElement e : agent.getAsJsonArray("links")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!str(l, "linkId").equals(linkId)) continue;
+            JsonObject d = l.deepCopy();
+            d.addProperty("url", str(l, "url") + "?code=" + me);
+            return ok(d);
+        }
+        return err(1001, "链接不存在");
+    }
+
+    // ---- helpers ----
+
+    private String gameTypeName(int type) {
+        for (JsonElement g : state.getAsJsonObject("gameLists").getAsJsonArray("1")) {
+            if (g.getAsJsonObject().get("gameType").getAsInt() == type) return str(g.getAsJsonObject(), "name");
+        }
+        return String.valueOf(type);
+    }
+
+    /** list, pageNum, pageSize, total, totalPages, isMore. */
+    private static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
+        int num = Math.max(1, intParam(p, "pageNum", 1)), size = Math.max(1, intParam(p, "pageSize", 10));
+        JsonArray list = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(rows.size(), num * size); i++) list.add(rows.get(i));
+        int pages = (rows.size() + size - 1) / size;
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        d.addProperty("pageNum", num);
+        d.addProperty("pageSize", size);
+        d.addProperty("total", rows.size());
+        d.addProperty("totalPages", pages);
+        d.addProperty("isMore", num < pages);
+        return d;
+    }
+
+    /** Sorts by a numeric (else text) field; order "asc" ascending, anything else descending. */
+    private static void sort(List<JsonObject> rows, String by, String order) {
+        if (by.isEmpty()) return;
+        Comparator<JsonObject> c = (a, b) -> {
+            try {
+                return num(a, by).compareTo(num(b, by));
+            } catch (NumberFormatException e) {
+                return str(a, by).compareTo(str(b, by));
+            }
+        };
+        rows.sort("asc".equalsIgnoreCase(order) ? c : c.reversed());
+    }
+
+    private static boolean inRange(String time, Map<String, String> p) {
+        String day = time.length() >= 10 ? time.substring(0, 10) : time;
+        String start = p.getOrDefault("startTime", ""), end = p.getOrDefault("endTime", "");
+        return (start.isEmpty() || day.compareTo(start.substring(0, Math.min(10, start.length()))) >= 0)
+                && (end.isEmpty() || day.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0);
+    }
+
+    private static String today() {
+        return daysAgo(0);
+    }
+
+    private static String daysAgo(int n) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -n);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+    }
+
+    private static List<JsonObject> filter(JsonArray a, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) if (keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private static List<JsonObject> filterList(List<JsonObject> a, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : a) if (keep.test(o)) out.add(o);
+        return out;
+    }
+
+    private static BigDecimal sum(List<JsonObject> rows, String key) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (JsonObject r : rows) s = s.add(num(r, key));
+        return s;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static BigDecimal num(JsonObject o, String key) {
+        String s = str(o, key).replace("%", "");
+        return s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s);
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static int intParam(Map<String, String> p, String key) {
+        return intParam(p, key, 0);
+    }
+
+    private static int intParam(Map<String, String> p, String key, int dflt) {
+        try {
+            return Integer.parseInt(p.getOrDefault(key, ""));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return Platform.envelope(200, "ok", data);
+    }
+
+    private static JsonObject err(int code, String msg) {
+        return Platform.envelope(code, msg, null);
+    }
+}
