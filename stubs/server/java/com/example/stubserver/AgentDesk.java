@@ -137,6 +137,12 @@ final class AgentDesk {
         info.addProperty("member", str(m, "nickname"));
         info.add("avatar", m.get("memberAvatar"));
         info.add("availableBalance", m.get("balance"));
+        String id = str(m, "memberId");
+        List<JsonObject> own = filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id));
+        info.addProperty("chargeAmount", money(sum(filter(agent.getAsJsonArray("charges"), c -> str(c, "memberId").equals(id)), "amount")));
+        info.addProperty("pointAmount", "0.00");
+        info.addProperty("betAmountTotal", money(sum(own, "amount")));
+        info.addProperty("todayProfitAmount", money(sum(filterList(own, b -> str(b, "betTime").startsWith(today())), "profitAmount")));
         JsonObject d = new JsonObject();
         d.add("info", info);
         d.add("betData", page(betRows(me, p, str(m, "memberId")), p));

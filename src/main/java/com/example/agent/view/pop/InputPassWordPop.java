@@ -3,22 +3,22 @@ package com.example.agent.view.pop;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.activity.TransferSuccessActivity;
-import com.example.agent.databinding.PopInputPasswordBinding;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AesEcbUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.yey.vcodevy.IVCodeBack;
+import com.yey.vcodevy.YBoxsVerify;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -46,11 +46,10 @@ public class InputPassWordPop extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopInputPasswordBinding binding = DataBindingUtil.bind(getPopupImplView());
-        binding.tvMember.setText("向\"" + mMemberId + "\"转账");
-        binding.tvAmount.setText("\u00a5" + mAmount);
-        binding.ivClose.setOnClickListener(v -> dismiss());
-        binding.vcv.setInputCallback(new IVCodeBack() {
+        ((TextView) findViewById(R.id.tv_member)).setText("向\"" + mMemberId + "\"转账");
+        ((TextView) findViewById(R.id.tv_amount)).setText("\u00a5" + mAmount);
+        findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());
+        ((YBoxsVerify) findViewById(R.id.vcv)).setInputCallback(new IVCodeBack() {
             @Override
             public void inputComplete(String content) {
                 String passWord = AesEcbUtil.aesEncrypt(content, "YOUR_16_BYTE_KEY");
