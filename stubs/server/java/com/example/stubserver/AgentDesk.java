@@ -40,6 +40,7 @@ final class AgentDesk {
         switch (path) {
             case "proxy/rules": return ok(agent.get("rules"));
             case "allProxyActive/rules": return ok(agent.get("activeRules"));
+            case "proxy/newIndex": return dashboard(me);
             case "proxy/subordinate/newlist": return subordinates(me, p);
             case "proxy/subordinate/newinfo": return memberInfo(me, p);
             case "proxy/report/subordinate/betList": return betList(me, p);
@@ -84,6 +85,55 @@ final class AgentDesk {
     private static boolean teamMatch(JsonObject m, Map<String, String> p) {
         String t = p.getOrDefault("teamType", "0");
         return t.isEmpty() || "0".equals(t) || str(m, "teamType").equals(t);
+    }
+
+    /** AgentCenterBean: this month's commission and win/loss, the members' totals and counters. */
+    private JsonObject dashboard(String me) {
+        String month = today().substring(0, 7);
+        List<JsonObject> monthBets = filterList(bets(me), b -> str(b, "betTime").startsWith(month));
+        JsonObject monthData = new JsonObject();
+        monthData.addProperty("amount", money(sum(monthBets, "amount").multiply(agent.get("commissionRate").getAsBigDecimal())
+                .divide(BigDecimal.valueOf(100))));
+        monthData.addProperty("profitAmount", money(BigDecimal.ZERO.subtract(sum(monthBets, "profitAmount"))));
+        monthData.addProperty("amountTips", "本月下级有效投注的佣金");
+        monthData.addProperty("profitTips", "本月下级输赢");
+        List<JsonObject> all = members(me);
+        JsonArray financial = new JsonArray();
+        String[][] rows = {{"总存款", "rechargeAmount"}, {"总提款", "withdrawAmount"}, {"总投注", "betAmount"}, {"总输赢", "profitAmount"}};
+        for (String[] r : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", r[0]);
+            o.addProperty("value", money(sum(all, r[1])));
+            o.addProperty("tips", "全部下级的" + r[0].substring(1));
+            financial.add(o);
+        }
+        JsonObject sub = new JsonObject();
+        sub.add("all", counters(all, month));
+        sub.add("directlyUnder", counters(filterList(all, m -> "1".equals(str(m, "teamType"))), month));
+        sub.add("notDirectlyUnder", counters(filterList(all, m -> "2".equals(str(m, "teamType"))), month));
+        JsonObject d = new JsonObject();
+        d.add("monthData", monthData);
+        d.add("financialData", financial);
+        d.add("subordinateData", sub);
+        d.addProperty("betSwitch", "N");
+        return ok(d);
+    }
+
+    /** Members, those that topped up, registered and active this month. */
+    private static JsonArray counters(List<JsonObject> members, String month) {
+        int[] v = {members.size(), 0, 0, 0};
+        for (JsonObject m : members) {
+            if (num(m, "rechargeAmount").signum() > 0) v[1]++;
+            if (str(m, "regTime").startsWith(month)) v[2]++;
+            if (str(m, "lastTime").startsWith(month)) v[3]++;
+        }
+        JsonArray a = new JsonArray();
+        for (int x : v) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", String.valueOf(x));
+            a.add(o);
+        }
+        return a;
     }
 
     /** SubordinateBean: eight counters and a page of members (teamType, exact UID, sort by/order). */
