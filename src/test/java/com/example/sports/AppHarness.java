@@ -106,7 +106,13 @@ public final class AppHarness {
 
     /** Runs the start until the splash screen hands on, so the app has its line and token. */
     public static void start() {
-        server();
+        StubServer server = server();
+        server.setMaintenance(false);
+        server.setVersion("101");
+        server.setLines(null);
+        server.setHeartbeatOk(true);
+        // The app's preferences outlive a test (cached in a static); start logged out.
+        AccountManageUtils.saveLoginStatus(false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         if (!runUntil(() -> nextStarted() != null, 10000)) {
             throw new AssertionError("the start did not finish");
