@@ -23,7 +23,7 @@ final class Platform {
 
     /** Account keys kept on the server and never sent in a member profile. */
     private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList(
-            "username", "password", "balance", "status", "withdrawBound", "clockInDates", "readNotices", "lastLoginIp"));
+            "username", "password", "balance", "status", "withdrawBound", "clockInDates", "readNotices", "lastLoginIp", "imei"));
     /** Paths that answer 401 (app: forced logout) without a logged-in token. */
     private static final Set<String> MEMBER_ONLY = new HashSet<>(Arrays.asList(
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
@@ -38,6 +38,11 @@ final class Platform {
     private final AgentDesk agentDesk;
     /** token -> username; "" for a guest token from GET token. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** username -> the last verification code "sent" to the account's phone. */
+    private final Map<String, String> codes = new HashMap<>();
+    /** token -> {username, imei} of a login stopped by the device lock. */
+    private final Map<String, String[]> lockedLogins = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** The agent centre's endpoints (Proxy.PATHS). */
     private final Proxy proxy;
     /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
@@ -77,6 +82,10 @@ final class Platform {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
             case "member/register": return register(p, token, ip);
+            case "member/forgetSendCode": return forgetSendCode(p.getOrDefault("username", "").trim());
+            case "member/forget": return forget(p);
+            case "member/device/sendCode": return deviceSendCode(token);
+            case "member/device/checkCode": return deviceCheckCode(token, p.getOrDefault("code", ""));
             case "member/logout":
                 sessions.remove(token);
                 return ok(new JsonPrimitive("退出成功"));
@@ -141,6 +150,11 @@ final class Platform {
             return envelope(1001, "用户名或密码错误", null);
         }
         if (acct.get("status").getAsInt() == 0) return envelope(10303, "账号已被冻结，请联系客服", null);
+        String imei = p.getOrDefault("imei", "");
+        if (acct.get("deviceLock").getAsInt() == 1 && acct.has("imei") && !acct.get("imei").getAsString().equals(imei)) {
+            lockedLogins.put(oldToken, new String[]{acct.get("username").getAsString(), imei});
+            return envelope(10302, "账号已开启设备锁，请验证新设备", null);
+        }
         return session(acct, oldToken, ip);
     }
 
@@ -163,6 +177,49 @@ final class Platform {
         acct.addProperty("yxToken", UUID.randomUUID().toString().replace("-", ""));
         state.getAsJsonArray("accounts").add(acct);
         return session(acct, oldToken, ip);
+    }
+
+    /** The code last sent to the account, or null. */
+    synchronized String sentCode(String username) {
+        return codes.get(username);
+    }
+
+    private JsonObject sendCode(String username) {
+        codes.put(username, String.format("%06d", random.nextInt(1000000)));
+        return ok(new JsonPrimitive("验证码已发送"));
+    }
+
+    private JsonObject forgetSendCode(String username) {
+        if (account(username) == null) return envelope(1005, "账号不存在", null);
+        return sendCode(account(username).get("username").getAsString());
+    }
+
+    private JsonObject forget(Map<String, String> p) {
+        JsonObject acct = account(p.getOrDefault("username", "").trim());
+        if (acct == null) return envelope(1005, "账号不存在", null);
+        String username = acct.get("username").getAsString();
+        if (!p.getOrDefault("code", "").equals(codes.get(username))) return envelope(1006, "验证码错误", null);
+        String password = Passwords.decode(p.getOrDefault("password", ""));
+        if (password.length() < 6 || password.length() > 16) return envelope(1003, "请输入6-16位密码", null);
+        codes.remove(username);
+        acct.addProperty("password", password);
+        return ok(new JsonPrimitive("密码已重置，请重新登录"));
+    }
+
+    private JsonObject deviceSendCode(String token) {
+        String[] locked = lockedLogins.get(token);
+        if (locked == null) return envelope(1007, "没有待验证的设备", null);
+        return sendCode(locked[0]);
+    }
+
+    private JsonObject deviceCheckCode(String token, String code) {
+        String[] locked = lockedLogins.get(token);
+        if (locked == null) return envelope(1007, "没有待验证的设备", null);
+        if (!code.equals(codes.get(locked[0]))) return envelope(1006, "验证码错误", null);
+        codes.remove(locked[0]);
+        lockedLogins.remove(token);
+        account(locked[0]).addProperty("imei", locked[1]);
+        return ok(new JsonPrimitive("验证成功"));
     }
 
     private JsonObject session(JsonObject acct, String oldToken, String ip) {

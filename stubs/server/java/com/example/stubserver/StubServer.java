@@ -89,6 +89,11 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** The verification code last sent to the account's phone (what its owner would read), or null. */
+    public String sentCode(String username) {
+        return platform.sentCode(username);
+    }
+
     /** true: config andriod.status = 0 (maintenance popup). */
     public void setMaintenance(boolean maintenance) {
         this.maintenance = maintenance;

@@ -1,0 +1,111 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.common.base.BwApplication;
+import com.example.common.util.AccountManageUtils;
+import com.example.sports.activity.DeviceLockCheckActivity;
+import com.example.sports.activity.ForgotPasswordActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.SystemSettingActivity;
+import com.example.stubserver.StubServer;
+
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Recover a password, pass the device lock, log out, and log in again when the session ends. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+        server = AppHarness.server();
+    }
+
+    private static Intent started(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null
+                && next[0].getComponent().getClassName().equals(type.getName()), 10000);
+        assertNotNull(next[0]);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void recoversAForgottenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        ForgotPasswordActivity forgot = AppHarness.<ForgotPasswordActivity>launch(started(ForgotPasswordActivity.class)).get();
+        type(forgot, R.id.et_username, "reset01");
+        forgot.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(AppHarness.runUntil(() -> server.sentCode("reset01") != null, 10000));
+        type(forgot, R.id.et_password, "fresh789");
+        type(forgot, R.id.et_code, "wrong");
+        forgot.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> "验证码错误".equals(AppHarness.toast()), 10000));
+        type(forgot, R.id.et_code, server.sentCode("reset01"));
+        forgot.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(forgot::isFinishing, 10000));
+        AppHarness.login("reset01", "fresh789");
+        assertTrue(AccountManageUtils.isLogin());
+    }
+
+    @Test
+    public void aNewDeviceIsCheckedByCodeBeforeLogin() {
+        AppHarness.login("locked01", "locked123");
+        assertFalse(AccountManageUtils.isLogin());
+        DeviceLockCheckActivity check = AppHarness.<DeviceLockCheckActivity>launch(started(DeviceLockCheckActivity.class)).get();
+        check.findViewById(R.id.tv_send_code).performClick();
+        assertTrue(AppHarness.runUntil(() -> server.sentCode("locked01") != null, 10000));
+        type(check, R.id.et_code, server.sentCode("locked01"));
+        check.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(check::isFinishing, 10000));
+        AppHarness.login("locked01", "locked123");
+        assertTrue(AccountManageUtils.isLogin());
+    }
+
+    @Test
+    public void logsOutFromTheSettings() {
+        AppHarness.login("demo01", "demo123");
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        settings.findViewById(R.id.logout).performClick();
+        AppHarness.runUntil(() -> false, 200);
+        settings.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        started(LoginActivity.class);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void anEndedSessionAsksToLogInAgain() {
+        AppHarness.login("demo01", "demo123");
+        AccountManageUtils.saveToken("ended");
+        BwApplication.token = "ended";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, ConfirmPopupView.class) != null, 10000));
+        ArrayList<View> confirm = new ArrayList<>();
+        AppHarness.find(main, ConfirmPopupView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        started(LoginActivity.class);
+    }
+}
