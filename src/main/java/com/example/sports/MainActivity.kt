@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.example.common.base.BwApplication
 import com.example.common.bean.MarqueeVo
@@ -51,8 +52,9 @@ class MainActivity : AppCompatActivity() {
             }
         }
         binding.rbHome.isSelected = true
-        // The bet-order, discover and customer pages are not in this build yet.
-        binding.rbBetOrder.visibility = View.GONE
+        // The bet-order tab opens the bet records (BetOrderFragment needs NewBettingRecordActivity2 as host).
+        binding.rbBetOrder.setOnClickListener { ARouter.getInstance().build("/activity/NewBettingRecordActivity2").navigation() }
+        // The discover and customer pages are not in this build yet.
         binding.rbDiscount.visibility = View.GONE
         binding.rbCustomer.visibility = View.GONE
         ImManager.registerOnLineStatusObserver(true)

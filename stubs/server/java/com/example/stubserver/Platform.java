@@ -29,6 +29,13 @@ final class Platform {
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
             "pay/channel/verify", "member/withdraw/verify", "third/party/game/login", "predictActive/getLoginUrl",
             "game/room/into", "proxy/recruit/index", "common/messageDetail"));
+    static {
+        MEMBER_ONLY.addAll(Arrays.asList("bet/order/record", "redbag/catch/order", "pay/channel/index",
+                "pay/channel/offline/index", "pay/channel/recharge", "pay/channel/offline/recharge",
+                "member/recharge/order/index", "member/recharge/order/detail", "member/recharge/order/cancel",
+                "member/recharge/order/paid", "member/news/index", "member/password/update",
+                "third/party/exchange/transferIn"));
+    }
     /** Every field a game item may be read for, with its default (Kotlin beans need them all). */
     private static final Object[] GAME_DEFAULTS = {"type", 0, "status", 0, "slot", 0, "thirdPartyId", 0, "title", "",
             "gameId", 0, "img", "", "active_id", "", "num", "0"};
@@ -73,6 +80,8 @@ final class Platform {
             case "third/party/customer/service": return ok(state.get("customerService"));
             case "common/message": return ok(notices(acct, p, null));
             case "common/notice/center": return ok(notices(acct, p, p.get("tag")));
+            case "game/tree": return ok(tree());
+            case "customer/service/index": return ok(customerServices(p.getOrDefault("scene", "")));
             default: break;
         }
         if (!MEMBER_ONLY.contains(path)) return ok(null);
@@ -91,6 +100,19 @@ final class Platform {
             case "game/room/into": return roomInto(p.getOrDefault("gameRoomId", ""));
             case "proxy/recruit/index": return ok(state.get("recruit"));
             case "common/messageDetail": return readNotice(acct, p.getOrDefault("id", ""));
+            case "bet/order/record": return ok(betRecords(acct, p));
+            case "redbag/catch/order": return ok(redbagRecords(acct, p));
+            case "pay/channel/index": return ok(payChannels(0));
+            case "pay/channel/offline/index": return ok(payChannels(1));
+            case "pay/channel/recharge": return recharge(acct, p, 0);
+            case "pay/channel/offline/recharge": return recharge(acct, p, 1);
+            case "member/recharge/order/index": return ok(rechargeOrders(acct, p));
+            case "member/recharge/order/detail": return orderDetail(acct, p.getOrDefault("orderSn", ""));
+            case "member/recharge/order/cancel": return cancelOrder(acct, p.getOrDefault("orderSn", ""));
+            case "member/recharge/order/paid": return orderPaid(acct, p.getOrDefault("orderSn", ""));
+            case "member/news/index": return ok(news(acct, p));
+            case "member/password/update": return updatePassword(acct, p);
+            case "third/party/exchange/transferIn": return transferIn(acct, p.getOrDefault("thirdPartyId", ""));
             default: return ok(null);
         }
     }
@@ -367,6 +389,291 @@ final class Platform {
         } catch (NumberFormatException e) {
             return dflt;
         }
+    }
+
+    // ---- bet records ----
+
+    /** TreeBean list for the bet-record filter: all games, the home lotteries with their rooms, the red-bag games. */
+    private JsonArray tree() {
+        JsonArray t = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("gameid", 0);
+        all.addProperty("game_type", 0);
+        all.addProperty("title", "全部游戏");
+        all.add("room_list", new JsonArray());
+        t.add(all);
+        for (JsonObject g : allGames()) {
+            if (g.getAsJsonArray("rooms").size() == 0 || g.get("gameId").getAsInt() < 100) continue;
+            JsonObject e = new JsonObject();
+            e.addProperty("gameid", g.get("gameId").getAsInt());
+            e.addProperty("game_type", g.get("type").getAsInt());
+            e.addProperty("title", g.get("title").getAsString());
+            JsonArray rooms = new JsonArray();
+            for (JsonElement r : g.getAsJsonArray("rooms")) {
+                JsonObject room = new JsonObject();
+                room.addProperty("gameid", g.get("gameId").getAsInt());
+                room.addProperty("game_room_id", Integer.parseInt(r.getAsJsonObject().get("gameRoomId").getAsString()));
+                room.addProperty("name", r.getAsJsonObject().get("name").getAsString());
+                rooms.add(room);
+            }
+            e.add("room_list", rooms);
+            t.add(e);
+        }
+        state.getAsJsonArray("redbagGames").forEach(g -> t.add(g.deepCopy()));
+        return t;
+    }
+
+    /** Whether a yyyy-MM-dd... time falls in [start, end] (by day; an empty bound is open). */
+    private static boolean inRange(String time, Map<String, String> p) {
+        String day = time.length() >= 10 ? time.substring(0, 10) : time;
+        String start = p.getOrDefault("startTime", "");
+        String end = p.getOrDefault("endTime", "");
+        return (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
+    private static JsonArray page(List<JsonObject> match, Map<String, String> p) {
+        int pageNum = Math.max(1, intParam(p, "pageNum", 1));
+        int pageSize = Math.max(1, intParam(p, "pageSize", 10));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(match.size(), pageNum * pageSize); i++) list.add(match.get(i));
+        return list;
+    }
+
+    private static String money(double v) {
+        return String.format(java.util.Locale.US, "%.2f", v);
+    }
+
+    /** BettingRecordBean: this member's bets in the date range for the game / room (0 = any), newest first, with totals. */
+    private JsonObject betRecords(JsonObject acct, Map<String, String> p) {
+        int gameId = intParam(p, "gameId", 0);
+        int roomId = intParam(p, "gameRoomId", 0);
+        List<JsonObject> match = new java.util.ArrayList<>();
+        double bets = 0, prize = 0;
+        for (JsonElement e : state.getAsJsonArray("betRecords")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
+            if (gameId != 0 && b.get("gameId").getAsInt() != gameId) continue;
+            if (roomId != 0 && b.get("gameRoomId").getAsInt() != roomId) continue;
+            if (!inRange(b.get("betTime").getAsString(), p)) continue;
+            JsonObject c = b.deepCopy();
+            c.remove("username");
+            match.add(0, c);
+            bets += b.get("betAmount").getAsDouble();
+            prize += b.get("prize").getAsDouble();
+        }
+        match.sort((a, b) -> b.get("betTime").getAsString().compareTo(a.get("betTime").getAsString()));
+        JsonArray list = page(match, p);
+        JsonObject total = new JsonObject();
+        total.addProperty("totalBets", String.valueOf(match.size()));
+        total.addProperty("totalPrize", money(prize));
+        total.addProperty("totalProfit", money(prize - bets));
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        d.addProperty("lastBetTime", list.size() == 0 ? "0" : list.get(list.size() - 1).getAsJsonObject().get("betTime").getAsString());
+        d.add("totalData", total);
+        return d;
+    }
+
+    /** BettingRecordRedbagBean: this member's red-bag grabs in the date range and room (0 = any), with totals. */
+    private JsonObject redbagRecords(JsonObject acct, Map<String, String> p) {
+        int roomId = intParam(p, "gameRoomId", 0);
+        List<JsonObject> match = new java.util.ArrayList<>();
+        double bets = 0, profit = 0;
+        for (JsonElement e : state.getAsJsonArray("redbagRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!r.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
+            if (roomId != 0 && r.get("gameRoomId").getAsInt() != roomId) continue;
+            if (!inRange(r.get("date").getAsString(), p)) continue;
+            JsonObject c = r.deepCopy();
+            c.remove("username");
+            c.addProperty("dataTotal", String.valueOf(r.getAsJsonArray("items").size()));
+            match.add(c);
+            bets += r.get("betTotalAmount").getAsDouble();
+            profit += r.get("profit").getAsDouble();
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("totalBets", money(bets));
+        total.addProperty("totalProfit", String.valueOf(profit));
+        JsonObject d = new JsonObject();
+        d.add("list", page(match, p));
+        d.addProperty("total", match.size());
+        d.add("totalData", total);
+        return d;
+    }
+
+    // ---- recharge ----
+
+    /** ChannelTypeBean2 list: online (payType 0) then offline (1) when asked for online, else offline only. */
+    private JsonArray payChannels(int onlyPayType) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("payChannels")) {
+            JsonObject c = e.getAsJsonObject();
+            if (onlyPayType == 1 && c.get("payType").getAsInt() != 1) continue;
+            a.add(c.deepCopy());
+        }
+        return a;
+    }
+
+    private JsonObject[] channel(int channelId) {
+        for (JsonElement e : state.getAsJsonArray("payChannels")) {
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("list")) {
+                if (l.getAsJsonObject().get("channelId").getAsInt() == channelId) {
+                    return new JsonObject[]{e.getAsJsonObject(), l.getAsJsonObject()};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Places an online (payType 0: answers payUrl) or offline (1: answers the account to transfer to) order. */
+    private JsonObject recharge(JsonObject acct, Map<String, String> p, int payType) {
+        JsonObject[] ch = channel(intParam(p, "channelId", 0));
+        if (ch == null || ch[0].get("payType").getAsInt() != payType) return envelope(1001, "充值渠道不存在", null);
+        double amount;
+        try {
+            amount = Double.parseDouble(p.getOrDefault("amount", ""));
+        } catch (NumberFormatException e) {
+            return envelope(1001, "请输入充值金额", null);
+        }
+        String[] limit = ch[1].get("channelLimit").getAsString().split("~");
+        if (amount < Double.parseDouble(limit[0]) || amount > Double.parseDouble(limit[1])) {
+            return envelope(1001, "输入金额不在" + ch[1].get("channelLimit").getAsString() + "范围", null);
+        }
+        long sn = state.get("nextOrderSn").getAsLong();
+        state.addProperty("nextOrderSn", sn + 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("username", acct.get("username").getAsString());
+        o.addProperty("orderSn", String.valueOf(sn));
+        o.addProperty("amount", money(amount));
+        o.addProperty("channelName", ch[1].get("channelName").getAsString());
+        o.addProperty("payType", payType);
+        o.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.addProperty("remark", acct.get("memberId").getAsString());
+        for (String k : new String[]{"bankName", "accountName", "accountNo"}) {
+            o.addProperty(k, ch[1].has(k) ? ch[1].get(k).getAsString() : "");
+        }
+        setStatus(o, 0);
+        state.getAsJsonArray("rechargeOrders").add(o);
+        if (payType == 1) return ok(publicOrder(o));
+        JsonObject d = new JsonObject();
+        d.addProperty("orderSn", String.valueOf(sn));
+        d.addProperty("payUrl", base + "/static/pay.html?orderSn=" + sn);
+        return ok(d);
+    }
+
+    private static final String[] ORDER_STATUS = {"待支付", "已付款", "已到账", "已取消"};
+
+    private static void setStatus(JsonObject o, int status) {
+        o.addProperty("status", status);
+        o.addProperty("statusName", ORDER_STATUS[status]);
+    }
+
+    private static JsonObject publicOrder(JsonObject o) {
+        JsonObject c = o.deepCopy();
+        c.remove("username");
+        return c;
+    }
+
+    private JsonObject order(JsonObject acct, String orderSn) {
+        for (JsonElement e : state.getAsJsonArray("rechargeOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("orderSn").getAsString().equals(orderSn)
+                    && o.get("username").getAsString().equals(acct.get("username").getAsString())) return o;
+        }
+        return null;
+    }
+
+    /** RechargeOrderBean: this member's orders, newest first. */
+    private JsonObject rechargeOrders(JsonObject acct, Map<String, String> p) {
+        List<JsonObject> match = new java.util.ArrayList<>();
+        for (JsonElement e : state.getAsJsonArray("rechargeOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("username").getAsString().equals(acct.get("username").getAsString())) match.add(0, publicOrder(o));
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", page(match, p));
+        d.addProperty("total", match.size());
+        return d;
+    }
+
+    private JsonObject orderDetail(JsonObject acct, String orderSn) {
+        JsonObject o = order(acct, orderSn);
+        return o == null ? envelope(1001, "订单不存在", null) : ok(publicOrder(o));
+    }
+
+    private JsonObject cancelOrder(JsonObject acct, String orderSn) {
+        JsonObject o = order(acct, orderSn);
+        if (o == null) return envelope(1001, "订单不存在", null);
+        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单已" + o.get("statusName").getAsString() + "，不能取消", null);
+        setStatus(o, 3);
+        return ok(new JsonPrimitive("订单已取消"));
+    }
+
+    /** The member says the transfer was made: the stand-in credits it at once (status 2) and adds it to the balance. */
+    private JsonObject orderPaid(JsonObject acct, String orderSn) {
+        JsonObject o = order(acct, orderSn);
+        if (o == null) return envelope(1001, "订单不存在", null);
+        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单已" + o.get("statusName").getAsString(), null);
+        setStatus(o, 2);
+        JsonObject bal = acct.getAsJsonObject("balance");
+        double amount = o.get("amount").getAsDouble();
+        bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
+        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
+        JsonObject d = new JsonObject();
+        d.addProperty("orderSn", orderSn);
+        d.addProperty("status", 2);
+        d.addProperty("statusName", ORDER_STATUS[2]);
+        return ok(d);
+    }
+
+    // ---- robot news, password, sports venue ----
+
+    /** NewBean: this member's robot messages of the type asked for ("" = all), newest first. */
+    private JsonObject news(JsonObject acct, Map<String, String> p) {
+        String type = p.getOrDefault("type", "");
+        List<JsonObject> match = new java.util.ArrayList<>();
+        for (JsonElement e : state.getAsJsonArray("news")) {
+            JsonObject n = e.getAsJsonObject();
+            if (!n.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
+            if (!type.isEmpty() && !n.get("type").getAsString().equals(type)) continue;
+            match.add(0, publicOrder(n));
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", page(match, p));
+        d.addProperty("total", match.size());
+        return d;
+    }
+
+    private JsonObject updatePassword(JsonObject acct, Map<String, String> p) {
+        if (!Passwords.matches(p.getOrDefault("oldPassword", ""), acct.get("password").getAsString())) {
+            return envelope(1001, "原密码错误", null);
+        }
+        String password = Passwords.decode(p.getOrDefault("password", ""));
+        if (password.isEmpty()) return envelope(1003, "请输入新密码", null);
+        acct.addProperty("password", password);
+        return ok(new JsonPrimitive("修改成功"));
+    }
+
+    /** Moves the whole available balance into the venue's wallet (kept per account under "venues"). */
+    private JsonObject transferIn(JsonObject acct, String thirdPartyId) {
+        if (!acct.has("venues")) acct.add("venues", new JsonObject());
+        JsonObject venues = acct.getAsJsonObject("venues");
+        JsonObject bal = acct.getAsJsonObject("balance");
+        double amount = bal.get("availableBalance").getAsDouble();
+        double held = venues.has(thirdPartyId) ? venues.get(thirdPartyId).getAsDouble() : 0;
+        venues.addProperty(thirdPartyId, money(held + amount));
+        bal.addProperty("availableBalance", money(0));
+        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() - amount));
+        return ok(new JsonPrimitive("转入成功"));
+    }
+
+    /** CustomerServiceBean list of the scene asked for. */
+    private JsonArray customerServices(String scene) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("customerServices")) {
+            if (e.getAsJsonObject().get("scene").getAsString().equals(scene)) a.add(e.deepCopy());
+        }
+        return a;
     }
 
     // ---- answers ----

@@ -104,7 +104,7 @@ open class BwApplication : BaseApp(), TbsListener {
 
         //全民代理
         @JvmField
-        var treeBeans: List<TreeBean>? = null
+        var treeBeans: List<@JvmSuppressWildcards TreeBean>? = null
 
         @JvmStatic
         open  fun getChannelBean(): ChannelBean? {

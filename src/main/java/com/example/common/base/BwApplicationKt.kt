@@ -1,3 +1,4 @@
+@file:JvmName("BwApplicationKt")
 package com.example.common.base
 
 /**

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.sports.R;
 import com.example.sports.databinding.ActivityNewBetRecord2Binding;
@@ -22,6 +23,7 @@ import com.hjq.bar.TitleBar;
 /**
  * 投注记录页
  */
+@Route(path = "/activity/NewBettingRecordActivity2")
 public class NewBettingRecordActivity2 extends BaseTitleBarActivity<ActivityNewBetRecord2Binding> {
     /**
      * Null until initData adds it, which is why both the right-click handler and onActivityResult

@@ -11,6 +11,15 @@ public class BettingRecordBean {
     /** One bet record; gameType 2 opens the bet detail popup. */
     public static class ListBean {
         public int gameType;
+        public String orderSn;
+        public String gameName;
+        public String issue;
+        public String playName;
+        public String betContent;
+        public String betAmount;
+        public String prize;
+        public String statusName;
+        public String betTime;
     }
 
     /** The totals of the queried bets. */

@@ -11,5 +11,8 @@ public class NewBean {
     /** One news entry; type 0 opens the robot bet page with it. */
     public static class ListBean implements Serializable {
         public int type;
+        public String title;
+        public String content;
+        public String createTime;
     }
 }

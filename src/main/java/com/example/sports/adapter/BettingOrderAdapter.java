@@ -1,0 +1,33 @@
+package com.example.sports.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.example.sports.R;
+import com.example.sports.bean.BettingRecordBean;
+import com.example.sports.databinding.ItemBetOrderBinding;
+
+/**
+ * One bet record per row: game and issue, stake, prize, status and time.
+ */
+public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.ListBean, BaseDataBindingHolder<ItemBetOrderBinding>> {
+
+    private final Context mContext;
+
+    public BettingOrderAdapter(Context mContext) {
+        super(R.layout.item_bet_order);
+        this.mContext = mContext;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<ItemBetOrderBinding> holder, BettingRecordBean.ListBean bean) {
+        ItemBetOrderBinding dataBinding = holder.getDataBinding();
+        dataBinding.tvGameName.setText(bean.gameName);
+        dataBinding.tvIssue.setText(bean.issue);
+        dataBinding.tvBetMoney.setText(bean.betAmount);
+        dataBinding.tvWinMoney.setText(bean.prize);
+        dataBinding.tvStatus.setText(bean.statusName);
+        dataBinding.tvTime.setText(bean.betTime);
+    }
+}
