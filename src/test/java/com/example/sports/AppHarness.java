@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.example.common.AppStatusManager;
 import com.example.common.base.BwApplication;
 import com.example.common.bean.ChannelBean;
 import com.example.common.util.AccountManageUtils;
@@ -115,6 +116,17 @@ public final class AppHarness {
         server.setHeartbeatOk(true);
         // The app's preferences outlive a test (cached in a static); start logged out.
         AccountManageUtils.saveLoginStatus(false);
+        // So does the activity tracker, bound to the first test's application: bind it to this one.
+        try {
+            java.lang.reflect.Field tracker = AppStatusManager.class.getDeclaredField("mAppStatusManager");
+            tracker.setAccessible(true);
+            tracker.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppStatusManager.mActivityStack.clear();
+        AppStatusManager.mCurrentActivity = null;
+        AppStatusManager.init(RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(SplashActivity.class).setup();
         if (!runUntil(() -> nextStarted() != null, 10000)) {
             throw new AssertionError("the start did not finish");
@@ -123,12 +135,16 @@ public final class AppHarness {
 
     /** Logs in through the login screen; returns it (finishing when the login passed). */
     public static LoginActivity login(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+        LoginActivity login = controller.get();
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(user);
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
         login.findViewById(R.id.tv_login).performClick();
         runUntil(() -> AccountManageUtils.isLogin() || toast() != null, 10000);
+        if (login.isFinishing()) {
+            controller.pause().stop().destroy(); // as the system does with a finished screen
+        }
         return login;
     }
 
