@@ -1,5 +1,6 @@
 // Stand-in for the app's platform server (not served here): the agent-centre and activity-centre
-// endpoints (com.example.agent.AgentServer), answered from the "agent" part of the seeded state:
+// endpoints (com.example.agent.AgentServer, and the same paths of ApiServer and ProxyApiServer; each
+// answer carries the fields of every caller's bean), answered from the "agent" part of the seeded state:
 // an agent's subordinates, their bets and top-ups, templates and links, rebates and transfers.
 package com.example.stubserver;
 
@@ -136,7 +137,7 @@ final class AgentDesk {
         return a;
     }
 
-    /** SubordinateBean: eight counters and a page of members (teamType, exact UID, sort by/order). */
+    /** SubordinateBean: eight counters and a page of members (teamType, exact UID, sorted by field "order", direction "by"). */
     private JsonObject subordinates(String me, Map<String, String> p) {
         List<JsonObject> all = members(me);
         String month = today().substring(0, 7);
@@ -160,6 +161,7 @@ final class AgentDesk {
         for (Object v : new Object[]{all.size(), addMonth, activeMonth, betMonth, addToday, activeToday, money(depMonth), money(depToday)}) {
             JsonObject o = new JsonObject();
             o.addProperty("value", String.valueOf(v));
+            o.addProperty("detail_str", total.size() == 3 ? "本月有投注的下级会员数" : "");
             total.add(o);
         }
         String uid = p.getOrDefault("memberId", "").trim();
@@ -172,10 +174,11 @@ final class AgentDesk {
             r.addProperty("operation", "详情");
             rows.add(r);
         }
-        sort(rows, p.getOrDefault("by", ""), p.getOrDefault("order", ""));
+        sort(rows, p.getOrDefault("order", "lastTime"), p.getOrDefault("by", "desc"));
         JsonObject d = new JsonObject();
         d.add("totalData", total);
         d.add("memberData", page(rows, p));
+        d.getAsJsonObject("memberData").add("maxQueryDays", agent.get("maxQueryDays"));
         return ok(d);
     }
 
@@ -224,7 +227,9 @@ final class AgentDesk {
 
     /** GameRecordBean: the subordinates' bets (teamType, UID, game, dates). */
     private JsonObject betList(String me, Map<String, String> p) {
-        return ok(page(betRows(me, p, p.getOrDefault("memberId", "").trim()), p));
+        JsonObject d = page(betRows(me, p, p.getOrDefault("memberId", "").trim()), p);
+        d.add("maxQueryDays", agent.get("maxQueryDays"));
+        return ok(d);
     }
 
     /** PlatformRecordBean: per game, the platform's win/loss and its fee at the game type's rate. */
@@ -313,7 +318,9 @@ final class AgentDesk {
             r.add("teamType", m.get("teamTypeName"));
             rows.add(r);
         }
-        return ok(byLastId(rows, p));
+        JsonObject d = byLastId(rows, p);
+        d.add("maxQueryDays", agent.get("maxQueryDays"));
+        return ok(d);
     }
 
     /** SupportRecordBean: support bonuses of one type (or all), paged by lastId. */
@@ -463,6 +470,8 @@ final class AgentDesk {
         for (JsonObject m : direct(me)) {
             JsonObject r = new JsonObject();
             r.add("username", m.get("memberId"));
+            r.add("memberId", m.get("memberId"));
+            r.add("member", m.get("memberId"));
             r.add("avatar", m.get("memberAvatar"));
             r.add("nickname", m.get("nickname"));
             rows.add(r);
@@ -592,7 +601,7 @@ final class AgentDesk {
 
     /** MemberReportBean / InviteMemberReportBean: each invited member's top-ups and bets in the dates. */
     private JsonObject inviteMembers(String me, Map<String, String> p) {
-        String who = p.getOrDefault("member", "").trim();
+        String who = p.getOrDefault("member", p.getOrDefault("memberId", "")).trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : direct(me)) {
             String id = str(m, "memberId");

@@ -38,7 +38,7 @@ final class Platform {
     private final AgentDesk agentDesk;
     /** token -> username; "" for a guest token from GET token. */
     private final Map<String, String> sessions = new HashMap<>();
-    /** The agent centre's endpoints (Proxy.PATHS). */
+    /** The substitute-recharge endpoints (Proxy.PATHS). */
     private final Proxy proxy;
     /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
     private final RedPackets redPackets;
@@ -48,7 +48,7 @@ final class Platform {
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
-        this.proxy = new Proxy(seed, base);
+        this.proxy = new Proxy(seed);
         this.redPackets = new RedPackets(seed, base);
         this.moments = new Moments(seed, base);
         this.agentDesk = new AgentDesk(seed);

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentRulesBean;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
-import com.example.agent.databinding.ActivityActiveCenterBinding;
+import com.example.sports.databinding.ActivityActiveCenterBinding;
 import com.example.agent.fragment.ActiveHomeFragment;
 import com.example.agent.fragment.ActivePromoteFragment;
 import com.example.agent.fragment.DirectlyActiveReportFragment;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.agent.R;
-import com.example.agent.databinding.ActivityInviteFriendBinding;
+import com.example.sports.databinding.ActivityInviteFriendBinding;
 import com.example.sports.fragment.ActiveInviteLinkFragment;
 import com.example.agent.fragment.GiftInviteFragment;
 import com.example.agent.fragment.InviteReportFragment;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.agent.R;
 import com.example.sports.agent.bean.InviteRebateBean;
-import com.example.agent.databinding.ItemDividendRecordBinding;
+import com.example.sports.databinding.ItemDividendRecordBinding;
 
 public class DividendRecordAdapter extends BaseQuickAdapter<InviteRebateBean.ListBean, BaseDataBindingHolder<ItemDividendRecordBinding>> {
 

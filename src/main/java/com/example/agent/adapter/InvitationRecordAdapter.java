@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.agent.R;
 import com.example.agent.bean.DepositInviteBean;
-import com.example.agent.databinding.ItemInvitationRecordBinding;
+import com.example.sports.databinding.ItemInvitationRecordBinding;
 
 public class InvitationRecordAdapter extends BaseQuickAdapter<DepositInviteBean.ListBean, BaseDataBindingHolder<ItemInvitationRecordBinding>> {
     /**

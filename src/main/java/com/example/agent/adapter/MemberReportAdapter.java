@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.agent.R;
 import com.example.agent.bean.MemberReportBean;
-import com.example.agent.databinding.ItemMemberReportBinding;
+import com.example.sports.databinding.ItemMemberReportBinding;
 
 /**
  * 渠道后台-下级成员报表适配器

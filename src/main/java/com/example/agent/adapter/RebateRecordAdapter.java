@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.example.agent.R;
 import com.example.agent.bean.WeekDepositAmountBean;
-import com.example.agent.databinding.ItemRebateRecordBinding;
+import com.example.sports.databinding.ItemRebateRecordBinding;
 
 /**
  * 渠道后台-返点记录适配器

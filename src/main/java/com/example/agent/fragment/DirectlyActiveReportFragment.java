@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.jointly.bean.ActiveReportBean;
-import com.example.agent.databinding.FragmentActiveReportBinding;
+import com.example.sports.databinding.FragmentActiveReportBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;

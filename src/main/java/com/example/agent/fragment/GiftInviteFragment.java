@@ -8,7 +8,7 @@ import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.ActiveGiftAdapter;
 import com.example.sports.agent.bean.GiftInvitationBean;
-import com.example.agent.databinding.FragmentGiftInviteBinding;
+import com.example.sports.databinding.FragmentGiftInviteBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;

@@ -17,7 +17,7 @@ import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.DividendRecordAdapter;
 import com.example.sports.agent.bean.InviteRebateBean;
-import com.example.agent.databinding.FragmentInviteDividendRecordBinding;
+import com.example.sports.databinding.FragmentInviteDividendRecordBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;

@@ -21,7 +21,7 @@ import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.activity.InviteChooseProxyActivity;
 import com.example.sports.agent.bean.InviteReportBean;
-import com.example.agent.databinding.FragmentInviteReportBinding;
+import com.example.sports.databinding.FragmentInviteReportBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;

@@ -11,7 +11,7 @@ import com.bin.david.form.data.table.TableData;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.sports.agent.bean.InviteMemberReportBean;
-import com.example.agent.databinding.FragmentMemberDetailsBinding;
+import com.example.sports.databinding.FragmentMemberDetailsBinding;
 import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
