@@ -50,7 +50,7 @@ final class Platform {
     /** token -> {username, imei} of a login stopped by the device lock. */
     private final Map<String, String[]> lockedLogins = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
-    /** The agent centre's endpoints (Proxy.PATHS). */
+    /** The substitute-recharge endpoints (Proxy.PATHS). */
     private final Proxy proxy;
     /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
     private final RedPackets redPackets;
@@ -60,7 +60,7 @@ final class Platform {
     Platform(JsonObject seed, String base) {
         this.state = seed;
         this.base = base;
-        this.proxy = new Proxy(seed, base);
+        this.proxy = new Proxy(seed);
         this.redPackets = new RedPackets(seed, base);
         this.moments = new Moments(seed, base);
         this.agentDesk = new AgentDesk(seed);
