@@ -10,11 +10,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.common.base.BwApplication;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.activity.DeviceLockCheckActivity;
 import com.example.sports.activity.ForgotPasswordActivity;
 import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.PersonalInfoActivity;
+import com.example.sports.activity.SafeActivity;
+import com.example.sports.activity.UpdateLoginPwdActivity;
 import com.example.sports.activity.SystemSettingActivity;
 import com.example.stubserver.StubServer;
 
@@ -107,5 +112,49 @@ public class AccountTest {
         AppHarness.find(main, ConfirmPopupView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
         started(LoginActivity.class);
+    }
+
+    @Test
+    public void changesTheLoginPasswordFromTheSecurityCentre() {
+        AppHarness.login("safe01", "safe123");
+        SafeActivity safe = Robolectric.buildActivity(SafeActivity.class).setup().get();
+        safe.findViewById(R.id.tv_update_login_pwd).performClick();
+        UpdateLoginPwdActivity update = AppHarness.<UpdateLoginPwdActivity>launch(started(UpdateLoginPwdActivity.class)).get();
+        type(update, R.id.et_old_password, "safe123");
+        type(update, R.id.et_new_password, "safe456");
+        type(update, R.id.et_repeat_password, "safe456");
+        update.findViewById(R.id.btn_bind).performClick();
+        started(LoginActivity.class);
+        AppHarness.login("safe01", "safe456");
+        assertTrue(AccountManageUtils.isLogin());
+    }
+
+    @Test
+    public void theMeTabShowsTheProfileSummary() {
+        AppHarness.login("demo01", "demo123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_me).performClick();
+        assertTrue(AppHarness.runUntil(() -> shows(main, "demo01") && shows(main, "UID:100001"), 10000));
+    }
+
+    @Test
+    public void editsTheNickname() {
+        AppHarness.login("demo02", "demo456");
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        RecyclerView avatars = info.findViewById(R.id.rv_head);
+        assertTrue(AppHarness.runUntil(() -> avatars.getAdapter().getItemCount() == 3, 10000));
+        type(info, R.id.et_nickname, "");
+        info.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppHarness.runUntil(() -> "昵称须为1-12个字符".equals(AppHarness.toast()), 10000));
+        type(info, R.id.et_nickname, "改名玩家");
+        info.findViewById(R.id.tv_save).performClick();
+        assertTrue(AppHarness.runUntil(() -> "昵称已修改".equals(AppHarness.toast()), 10000));
+        assertEquals("改名玩家", AccountManageUtils.getNickName());
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }

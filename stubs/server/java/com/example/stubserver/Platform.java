@@ -34,7 +34,7 @@ final class Platform {
                 "pay/channel/offline/index", "pay/channel/recharge", "pay/channel/offline/recharge",
                 "member/recharge/order/index", "member/recharge/order/detail", "member/recharge/order/cancel",
                 "member/recharge/order/paid", "member/news/index", "member/password/update",
-                "third/party/exchange/transferIn"));
+                "third/party/exchange/transferIn", "member/avatar/list", "member/avatar/update", "member/nickname/update"));
     }
     /** Every field a game item may be read for, with its default (Kotlin beans need them all). */
     private static final Object[] GAME_DEFAULTS = {"type", 0, "status", 0, "slot", 0, "thirdPartyId", 0, "title", "",
@@ -140,6 +140,9 @@ final class Platform {
             case "member/recharge/order/paid": return orderPaid(acct, p.getOrDefault("orderSn", ""));
             case "member/news/index": return ok(news(acct, p));
             case "member/password/update": return updatePassword(acct, p);
+            case "member/avatar/list": return ok(avatars());
+            case "member/avatar/update": return updateAvatar(acct, p.getOrDefault("id", ""));
+            case "member/nickname/update": return updateNickname(acct, p.getOrDefault("nickname", "").trim());
             case "third/party/exchange/transferIn": return transferIn(acct, p.getOrDefault("thirdPartyId", ""));
             default: return ok(null);
         }
@@ -718,6 +721,33 @@ final class Platform {
         d.add("list", page(match, p));
         d.addProperty("total", match.size());
         return d;
+    }
+
+    /** The preset avatars, with absolute URLs. */
+    private JsonArray avatars() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("avatars")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("url", base + a.get("url").getAsString());
+            list.add(a);
+        }
+        return list;
+    }
+
+    private JsonObject updateAvatar(JsonObject acct, String id) {
+        for (JsonElement e : state.getAsJsonArray("avatars")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                acct.addProperty("memberAvatar", e.getAsJsonObject().get("url").getAsString());
+                return ok(new JsonPrimitive("头像已更换"));
+            }
+        }
+        return envelope(1008, "头像不存在", null);
+    }
+
+    private JsonObject updateNickname(JsonObject acct, String nickname) {
+        if (nickname.isEmpty() || nickname.length() > 12) return envelope(1003, "昵称须为1-12个字符", null);
+        acct.addProperty("nickname", nickname);
+        return ok(new JsonPrimitive("昵称已修改"));
     }
 
     private JsonObject updatePassword(JsonObject acct, Map<String, String> p) {

@@ -1,5 +1,6 @@
 package com.example.sports.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.example.common.base.BaseTitleBarActivity;
@@ -7,7 +8,7 @@ import com.example.sports.R;
 import com.example.sports.databinding.ActivitySafeBinding;
 
 /**
- * 安全中心 screen opened from the profile tab.
+ * 安全中心 screen opened from the profile tab; of its entries the tree holds the login password change.
  */
 public class SafeActivity extends BaseTitleBarActivity<ActivitySafeBinding> {
 
@@ -20,5 +21,6 @@ public class SafeActivity extends BaseTitleBarActivity<ActivitySafeBinding> {
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mTitleBar.setTitle("安全中心");
+        mViewDataBind.tvUpdateLoginPwd.setOnClickListener(v -> startActivity(new Intent(this, UpdateLoginPwdActivity.class)));
     }
 }
