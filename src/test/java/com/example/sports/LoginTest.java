@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.example.common.base.BwApplication;
+import com.example.common.dialog.NavCustomerServiceDialog;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.activity.LoginActivity;
 
@@ -58,5 +60,32 @@ public class LoginTest {
         register.findViewById(R.id.tv_register).performClick();
         assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 10000));
         assertEquals("newbie01", AccountManageUtils.getUserName());
+    }
+
+    @Test
+    public void remembersThePasswordAndShowsItOnDemand() {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        if (!AccountManageUtils.getRememberPassword()) {
+            first.findViewById(R.id.tv_save_pwd).performClick();
+        }
+        assertTrue(AccountManageUtils.getRememberPassword());
+        AppHarness.login("demo01", "demo123");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        EditText password = again.findViewById(R.id.edt_login_pwd);
+        assertEquals("demo01", ((EditText) again.findViewById(R.id.edt_login_user_name)).getText().toString());
+        assertEquals("demo123", password.getText().toString());
+        boolean hidden = password.getTransformationMethod() instanceof PasswordTransformationMethod;
+        again.findViewById(R.id.ctv_hide_password).performClick();
+        assertEquals(!hidden, password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void browsesAsATouristAndReachesCustomerService() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        login.findViewById(R.id.tv_customer_service).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 10000));
+        login.findViewById(R.id.tv_tourists_demo).performClick();
+        assertTrue(login.isFinishing());
+        assertFalse(AccountManageUtils.isLogin());
     }
 }
