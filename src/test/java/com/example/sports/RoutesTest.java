@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.common.util.ToActivityUtils;
 import com.example.sports.activity.LoginActivity;
 import com.example.sports.agent.ui.AgentBCenterActivity;
+import com.example.sports.bigstage.timeline.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,6 @@ public class RoutesTest {
     public void routePathsOpenTheirScreens() {
         assertEquals(LoginActivity.class.getName(), open(ToActivityUtils.LOGIN_ACTIVITY));
         assertEquals(AgentBCenterActivity.class.getName(), open(ToActivityUtils.PROXY_CENTER_ACTIVITY));
+        assertEquals(UserProfileActivity.class.getName(), open(ToActivityUtils.USER_PROFILE_ACTIVITY));
     }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.annimon.stream.Objects
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.CollectionUtils
@@ -47,6 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.abs
 
+@Route(path = "/timeline/UserProfileActivity")
 class UserProfileActivity : BaseMvvmActivity<UserProfileViewModel, ActivityUserProfileBinding>() {
     /**
      * This is empty when the intent carries no member_id.
