@@ -16,7 +16,8 @@ Usage: python3 app/databinding.py <src/main dir> <out res dir> <out java dir>
   <pkg>.DataBinderMapperImpl for modules that have none there (modules the code or the mappers
   name), <pkg>.generated.callback.OnClickListener where the tree's bindings use it but lack it,
   and androidx.databinding.DataBinderMapperImpl, which merges every module mapper.
-Both output directories are emptied first. Binding expressions (@{...}) are not supported.
+Both output directories are emptied first. Binding expressions (@{...}) are not supported, except a
+click handler on a view with an id: android:onClick="@{() -> variable.method()}".
 """
 import os, re, shutil, sys
 import xml.etree.ElementTree as ET
@@ -72,6 +73,12 @@ class Layout:
         for k, r in enumerate(self.roots):
             r.set(A + 'tag', 'layout/%s_%d' % (name, k))
         self.parents = {c: p for p in self.root.iter() for c in p}
+        self.clicks = []   # (view id, variable, method) of each android:onClick="@{() -> variable.method()}"
+        for e in self.root.iter():
+            m = re.fullmatch(r'@\{\s*\(\)\s*->\s*(\w+)\.(\w+)\(\)\s*\}', e.get(A + 'onClick') or '')
+            if m and id_of(e):
+                del e.attrib[A + 'onClick']
+                self.clicks.append((id_of(e), m.group(1), m.group(2)))
 
     def index(self, bound_layouts):
         """Gives each bound view a bindings[] slot: tagged views keep theirs, the rest follow."""
@@ -243,6 +250,8 @@ def impl_java(lay, pkg, flds):
     o += ['  @Override', '  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {',
           '    return false;', '  }', '', '  @Override', '  protected void executeBindings() {',
           '    synchronized (this) {', '      mDirtyFlags = 0;', '    }']
+    o += ['    this.%s.setOnClickListener(v -> {\n      if (m%s != null) {\n        m%s.%s();\n      }\n    });'
+          % (field_name(i), camel(n), camel(n), m) for i, n, m in lay.clicks]
     o += ['    executeBindingsOn(%s);' % n for n in inc_fields] + ['  }', '}']
     return '\n'.join(o) + '\n'
 

@@ -19,11 +19,14 @@ import com.example.common.util.AccountManageUtils
 import com.example.common.util.ImManager
 import com.example.sports.bigstage.DiscoverFragment
 import com.example.sports.databinding.ActivityMainBinding
+import com.example.sports.event.MainEvent
 import com.example.sports.fragment.HomeFragment
 import com.example.sports.fragment.MeFragment
 import com.lxj.xpopup.XPopup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The main screen: the tabs over the pages of the app, home first.
@@ -58,12 +61,14 @@ class MainActivity : AppCompatActivity() {
         binding.rbCustomer.visibility = View.GONE
         ImManager.registerOnLineStatusObserver(true)
         ImManager.registerBroadcastMessages(true)
+        EventBus.getDefault().register(this)
         if (AccountManageUtils.isLogin()) {
             getMember()
         }
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         ImManager.registerBroadcastMessages(false)
         ImManager.registerOnLineStatusObserver(false)
         super.onDestroy()
@@ -80,12 +85,19 @@ class MainActivity : AppCompatActivity() {
                     AccountManageUtils.saveNickName(data.nickname)
                     BwApplication.appViewModelInstance.userInfo.value = data
                     homeFragment.setVipLeve(data.vipLevel)
+                    homeFragment.setNotice(data.unreadNum)
                 }
 
                 override fun onFault(code: Int, errorMsg: String?) {
                     ToastUtils.showShort(errorMsg)
                 }
             }))
+    }
+
+    /** A notice was read: reload the member for its unread count. */
+    @Subscribe
+    fun onMainEvent(event: MainEvent) {
+        getMember()
     }
 
     /** Shows a marquee notice in full. */

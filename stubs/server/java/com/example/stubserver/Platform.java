@@ -28,7 +28,8 @@ final class Platform {
     private static final Set<String> MEMBER_ONLY = new HashSet<>(Arrays.asList(
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
             "pay/channel/verify", "member/withdraw/verify", "third/party/game/login", "predictActive/getLoginUrl",
-            "game/room/into", "proxy/recruit/index", "common/messageDetail"));
+            "game/room/into", "proxy/recruit/index", "common/messageDetail",
+            "clockInActive/index", "clockInActive/clockInAll"));
     /** Every field a game item may be read for, with its default (Kotlin beans need them all). */
     private static final Object[] GAME_DEFAULTS = {"type", 0, "status", 0, "slot", 0, "thirdPartyId", 0, "title", "",
             "gameId", 0, "img", "", "active_id", "", "num", "0"};
@@ -101,6 +102,8 @@ final class Platform {
             case "member/fund/balance": return ok(acct.get("balance"));
             case "clockInActive/activeType": return clockInType(acct);
             case "clockInActive/clockIn": return clockIn(acct);
+            case "clockInActive/index": return clockInIndex(acct);
+            case "clockInActive/clockInAll": return clockInAll(acct);
             case "pay/channel/verify": return payVerify(acct);
             case "member/withdraw/verify": return withdrawVerify(acct);
             case "third/party/game/login": return gameLogin(acct, p);
@@ -326,6 +329,25 @@ final class Platform {
         if (dates.contains(new JsonPrimitive(today()))) return envelope(1001, "今日已签到", null);
         dates.add(today());
         return ok(new JsonPrimitive("签到成功"));
+    }
+
+    /** Days of sign-in that earn the full-attendance reward. */
+    private static final int FULL_SIGN_DAYS = 7;
+
+    /** SignDetailBean: check_today 3 = signed today (else 1); attendance 2 = reward due, 3 = received (else 0). */
+    private JsonObject clockInIndex(JsonObject acct) {
+        JsonObject d = new JsonObject();
+        d.addProperty("check_today", acct.getAsJsonArray("clockInDates").contains(new JsonPrimitive(today())) ? 3 : 1);
+        boolean received = acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean();
+        d.addProperty("attendance", received ? 3 : acct.getAsJsonArray("clockInDates").size() >= FULL_SIGN_DAYS ? 2 : 0);
+        return ok(d);
+    }
+
+    private JsonObject clockInAll(JsonObject acct) {
+        if (acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean()) return envelope(1001, "全勤奖励已领取", null);
+        if (acct.getAsJsonArray("clockInDates").size() < FULL_SIGN_DAYS) return envelope(1001, "签到未满" + FULL_SIGN_DAYS + "天", null);
+        acct.addProperty("fullSignReceived", true);
+        return ok(new JsonPrimitive("领取成功"));
     }
 
     // ---- notices ----

@@ -11,5 +11,8 @@ public class NoticeNormalBean {
     public static class ListBean implements Serializable {
         public int id;
         public int isRead;
+        public String title;
+        public String content;
+        public String sendTime;
     }
 }
