@@ -17,6 +17,9 @@ import com.example.common.ui.ActiveImgActivity;
 import com.example.sports.active.ui.DiscountHallActivity;
 import com.example.sports.active.ui.SignActivity;
 import com.example.sports.activity.LuckPanActivity;
+import com.example.sports.activity.VipActivity;
+import com.example.sports.custom.popup.ThirdGamePop;
+import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.sports.rank.RankActivity;
 import com.example.sports.redbag.GrabRedBagActivity;
 import com.example.common.util.AccountManageUtils;
@@ -48,6 +51,7 @@ public class HomeTest {
     /** Logs in (unless user is null), opens the main screen and waits for the game list. */
     private MainActivity main(String user, String password) {
         if (user != null) {
+            pause();
             AppHarness.login(user, password);
         }
         AppHarness.nextStarted();
@@ -73,11 +77,15 @@ public class HomeTest {
 
     /** Taps the row whose tv_title shows this title. */
     static void tapItem(RecyclerView list, String title) {
+        tapItem(list, R.id.tv_title, title);
+    }
+
+    static void tapItem(RecyclerView list, int titleId, String title) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            AppHarness.runUntil(() -> true, 0);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            TextView name = holder.itemView.findViewById(R.id.tv_title);
+            TextView name = holder.itemView.findViewById(titleId);
             if (title.contentEquals(name.getText())) {
                 pause();
                 holder.itemView.performClick();
@@ -91,15 +99,16 @@ public class HomeTest {
     private MainActivity newMember(String prefix) {
         LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("isRegister", 1)).setup().get();
-        ((EditText) register.findViewById(R.id.edt_register_user_name)).setText(prefix + System.nanoTime() % 1000000);
+        ((EditText) register.findViewById(R.id.edt_register_user_name)).setText(prefix + String.format("%06d", System.nanoTime() % 1000000));
         ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
         ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
+        pause();
         register.findViewById(R.id.tv_register).performClick();
-        assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 10000));
+        assertTrue(String.valueOf(AppHarness.toast()), AppHarness.runUntil(AccountManageUtils::isLogin, 10000));
         return main(null, null);
     }
 
-    /** The game list drops a tap that follows another within half a second. */
+    /** The app's taps are throttled: one within a second of another is dropped. */
     private static void pause() {
         try {
             Thread.sleep(1100);
@@ -206,6 +215,32 @@ public class HomeTest {
     }
 
     @Test
+    public void theSlotHallLogsInToAGameAndKeepsFavourites() {
+        MainActivity main = main("demo01", "demo123");
+        tapGame(main, "PG 电子");
+        ElectronicGameHallActivity hall = AppHarness.<ElectronicGameHallActivity>launch(AppHarness.nextStarted()).get();
+        RecyclerView list = hall.findViewById(R.id.rv_game);
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2, 5000));
+        tapItem(list, "麻将胡了");
+        assertTrue(AppHarness.runUntil(() -> {
+            Intent next = AppHarness.nextStarted();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction())
+                    && next.getDataString().contains("/static/game_5.html?slotMachinesId=5001");
+        }, 5000));
+        TextView star = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_collect);
+        String before = star.getText().toString();
+        star.performClick();
+        String after = "收藏".equals(before) ? "已收藏" : "收藏";
+        assertTrue(AppHarness.runUntil(() -> after.contentEquals(((TextView) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.tv_collect)).getText()), 5000));
+        ElectronicGameHallActivity again = AppHarness.<ElectronicGameHallActivity>launch(
+                new Intent(hall, ElectronicGameHallActivity.class).putExtra("thirdPartyId", 5)).get();
+        RecyclerView reloaded = again.findViewById(R.id.rv_game);
+        assertTrue(AppHarness.runUntil(() -> reloaded.getAdapter().getItemCount() == 2 && after.contentEquals(((TextView)
+                reloaded.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_collect)).getText()), 5000));
+    }
+
+    @Test
     public void dailySignInFromTheHomeActivities() {
         MainActivity main = newMember("sign");
         RecyclerView actives = main.findViewById(R.id.rv_active);
@@ -253,6 +288,33 @@ public class HomeTest {
                     .findViewById(R.id.v_unread).getVisibility() == View.GONE, 5000));
         }
         assertTrue(AppHarness.runUntil(() -> badge.getParent() == null, 5000));
+    }
+
+    @Test
+    public void withoutAutoTransferAVenueOpensItsEntryPopFirst() {
+        MainActivity main = main("demo02", "demo456");
+        tapGame(main, "AG 真人");
+        ThirdGamePop pop = AppHarness.find(main, ThirdGamePop.class);
+        assertNotNull(pop);
+        assertEquals("AG 真人", ((TextView) pop.findViewById(R.id.tv_title)).getText().toString());
+        pop.findViewById(R.id.tv_enter).performClick();
+        assertTrue(AppHarness.runUntil(() -> {
+            Intent next = AppHarness.nextStarted();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction())
+                    && next.getDataString().contains("/static/game_7.html");
+        }, 5000));
+    }
+
+    @Test
+    public void rechargeAndWithdrawAskForTheMissingAccountDetailsAndVipOpens() {
+        MainActivity main = main("demo02", "demo456");
+        RecyclerView functions = main.findViewById(R.id.rv_function);
+        tapItem(functions, R.id.tv_function_name, "提现");
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, BindWithdrawAccountCenterPopView.class) != null, 5000));
+        assertEquals("请先完成实名认证", ((TextView) AppHarness.find(main, BindWithdrawAccountCenterPopView.class)
+                .findViewById(com.example.common.R.id.tv_content)).getText().toString());
+        tapItem(functions, R.id.tv_function_name, "VIP");
+        assertEquals(VipActivity.class.getName(), startedClass(AppHarness.nextStarted()));
     }
 
     @Test

@@ -29,7 +29,8 @@ final class Platform {
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
             "pay/channel/verify", "member/withdraw/verify", "third/party/game/login", "predictActive/getLoginUrl",
             "game/room/into", "proxy/recruit/index", "common/messageDetail",
-            "clockInActive/index", "clockInActive/clockInAll"));
+            "clockInActive/index", "clockInActive/clockInAll",
+            "third/party/electronic/game/list", "third/party/electronic/game/favorites"));
     /** Every field a game item may be read for, with its default (Kotlin beans need them all). */
     private static final Object[] GAME_DEFAULTS = {"type", 0, "status", 0, "slot", 0, "thirdPartyId", 0, "title", "",
             "gameId", 0, "img", "", "active_id", "", "num", "0"};
@@ -103,6 +104,8 @@ final class Platform {
             case "clockInActive/activeType": return clockInType(acct);
             case "clockInActive/clockIn": return clockIn(acct);
             case "clockInActive/index": return clockInIndex(acct);
+            case "third/party/electronic/game/list": return slotGames(acct, p.getOrDefault("thirdPartyId", ""));
+            case "third/party/electronic/game/favorites": return slotFavorite(acct, p);
             case "clockInActive/clockInAll": return clockInAll(acct);
             case "pay/channel/verify": return payVerify(acct);
             case "member/withdraw/verify": return withdrawVerify(acct);
@@ -278,6 +281,39 @@ final class Platform {
             return ok(d);
         }
         return envelope(1001, "游戏不存在", null);
+    }
+
+    private static JsonArray favorites(JsonObject acct) {
+        if (!acct.has("slotFavorites")) acct.add("slotFavorites", new JsonArray());
+        return acct.getAsJsonArray("slotFavorites");
+    }
+
+    /** ElectronicGameBean: the slot games of one venue, each with isCollect for this member. */
+    private JsonObject slotGames(JsonObject acct, String thirdPartyId) {
+        JsonArray list = new JsonArray();
+        JsonArray games = state.getAsJsonObject("slotGames").getAsJsonArray(thirdPartyId);
+        if (games != null) {
+            for (JsonElement e : games) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("isCollect", favorites(acct).contains(g.get("slotMachinesId")) ? 1 : 0);
+                list.add(g);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return ok(d);
+    }
+
+    /** type 1 adds the game to the member's favourites, any other type takes it out. */
+    private JsonObject slotFavorite(JsonObject acct, Map<String, String> p) {
+        JsonPrimitive id = new JsonPrimitive(intParam(p, "slotMachinesId", 0));
+        boolean add = "1".equals(p.get("type"));
+        if (add) {
+            if (!favorites(acct).contains(id)) favorites(acct).add(id);
+        } else {
+            favorites(acct).remove(id);
+        }
+        return ok(new JsonPrimitive(add ? "收藏成功" : "已取消收藏"));
     }
 
     private JsonObject roomInto(String gameRoomId) {
