@@ -28,7 +28,9 @@ final class Platform {
     private static final Set<String> MEMBER_ONLY = new HashSet<>(Arrays.asList(
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
             "pay/channel/verify", "member/withdraw/verify", "third/party/game/login", "predictActive/getLoginUrl",
-            "game/room/into", "proxy/recruit/index", "common/messageDetail"));
+            "game/room/into", "proxy/recruit/index", "common/messageDetail",
+            "clockInActive/index", "clockInActive/clockInAll",
+            "third/party/electronic/game/list", "third/party/electronic/game/favorites"));
     static {
         MEMBER_ONLY.addAll(Arrays.asList("bet/order/record", "redbag/catch/order", "pay/channel/index",
                 "pay/channel/offline/index", "pay/channel/recharge", "pay/channel/offline/recharge",
@@ -119,6 +121,10 @@ final class Platform {
             case "member/fund/balance": return ok(acct.get("balance"));
             case "clockInActive/activeType": return clockInType(acct);
             case "clockInActive/clockIn": return clockIn(acct);
+            case "clockInActive/index": return clockInIndex(acct);
+            case "third/party/electronic/game/list": return slotGames(acct, p.getOrDefault("thirdPartyId", ""));
+            case "third/party/electronic/game/favorites": return slotFavorite(acct, p);
+            case "clockInActive/clockInAll": return clockInAll(acct);
             case "pay/channel/verify": return payVerify(acct);
             case "member/withdraw/verify": return withdrawVerify(acct);
             case "third/party/game/login": return gameLogin(acct, p);
@@ -359,6 +365,39 @@ final class Platform {
         return envelope(1001, "游戏不存在", null);
     }
 
+    private static JsonArray favorites(JsonObject acct) {
+        if (!acct.has("slotFavorites")) acct.add("slotFavorites", new JsonArray());
+        return acct.getAsJsonArray("slotFavorites");
+    }
+
+    /** ElectronicGameBean: the slot games of one venue, each with isCollect for this member. */
+    private JsonObject slotGames(JsonObject acct, String thirdPartyId) {
+        JsonArray list = new JsonArray();
+        JsonArray games = state.getAsJsonObject("slotGames").getAsJsonArray(thirdPartyId);
+        if (games != null) {
+            for (JsonElement e : games) {
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                g.addProperty("isCollect", favorites(acct).contains(g.get("slotMachinesId")) ? 1 : 0);
+                list.add(g);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return ok(d);
+    }
+
+    /** type 1 adds the game to the member's favourites, any other type takes it out. */
+    private JsonObject slotFavorite(JsonObject acct, Map<String, String> p) {
+        JsonPrimitive id = new JsonPrimitive(intParam(p, "slotMachinesId", 0));
+        boolean add = "1".equals(p.get("type"));
+        if (add) {
+            if (!favorites(acct).contains(id)) favorites(acct).add(id);
+        } else {
+            favorites(acct).remove(id);
+        }
+        return ok(new JsonPrimitive(add ? "收藏成功" : "已取消收藏"));
+    }
+
     private JsonObject roomInto(String gameRoomId) {
         for (JsonObject g : allGames()) {
             for (JsonElement r : g.getAsJsonArray("rooms")) {
@@ -408,6 +447,25 @@ final class Platform {
         if (dates.contains(new JsonPrimitive(today()))) return envelope(1001, "今日已签到", null);
         dates.add(today());
         return ok(new JsonPrimitive("签到成功"));
+    }
+
+    /** Days of sign-in that earn the full-attendance reward. */
+    private static final int FULL_SIGN_DAYS = 7;
+
+    /** SignDetailBean: check_today 3 = signed today (else 1); attendance 2 = reward due, 3 = received (else 0). */
+    private JsonObject clockInIndex(JsonObject acct) {
+        JsonObject d = new JsonObject();
+        d.addProperty("check_today", acct.getAsJsonArray("clockInDates").contains(new JsonPrimitive(today())) ? 3 : 1);
+        boolean received = acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean();
+        d.addProperty("attendance", received ? 3 : acct.getAsJsonArray("clockInDates").size() >= FULL_SIGN_DAYS ? 2 : 0);
+        return ok(d);
+    }
+
+    private JsonObject clockInAll(JsonObject acct) {
+        if (acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean()) return envelope(1001, "全勤奖励已领取", null);
+        if (acct.getAsJsonArray("clockInDates").size() < FULL_SIGN_DAYS) return envelope(1001, "签到未满" + FULL_SIGN_DAYS + "天", null);
+        acct.addProperty("fullSignReceived", true);
+        return ok(new JsonPrimitive("领取成功"));
     }
 
     // ---- notices ----

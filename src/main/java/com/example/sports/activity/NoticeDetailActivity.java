@@ -1,16 +1,13 @@
 package com.example.sports.activity;
 
 import android.os.Bundle;
-import android.text.Html;
 
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.sports.R;
 import com.example.sports.bean.NoticeNormalBean;
 import com.example.sports.databinding.ActivityNoticeDetailsBinding;
 
-/**
- * One notice (the "data" extra): title, time and its text.
- */
+/** One notice in full; extra "data" is the NoticeNormalBean.ListBean tapped in the list. */
 public class NoticeDetailActivity extends BaseTitleBarActivity<ActivityNoticeDetailsBinding> {
 
     @Override
@@ -25,6 +22,6 @@ public class NoticeDetailActivity extends BaseTitleBarActivity<ActivityNoticeDet
         NoticeNormalBean.ListBean bean = (NoticeNormalBean.ListBean) getIntent().getSerializableExtra("data");
         mViewDataBind.tvTitle.setText(bean.title);
         mViewDataBind.tvTime.setText(bean.sendTime);
-        mViewDataBind.tvContent.setText(Html.fromHtml(bean.content));
+        mViewDataBind.tvContent.setText(bean.content);
     }
 }

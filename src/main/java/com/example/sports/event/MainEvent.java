@@ -1,5 +1,5 @@
 package com.example.sports.event;
 
-/** A notice was read: the unread badges reload. */
+/** Posted when a notice has been read, so the main screen reloads the member and its unread count. */
 public class MainEvent {
 }
