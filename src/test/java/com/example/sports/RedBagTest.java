@@ -24,6 +24,7 @@ import com.example.sports.redbag.OpenRedbagCenterpopview;
 import com.example.sports.redbag.RedbagDirectReceiveCenterpopview;
 import com.example.sports.redbag.RedbagGqCenterpopview;
 import com.example.sports.redbag.RedbagGrabFinishCenterpopview;
+import com.example.sports.redbag.RedbagNeedToKnowActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Before;
@@ -160,5 +161,18 @@ public class RedBagTest {
         code.setText("888");
         pop.findViewById(R.id.tv_open).performClick();
         assertNotNull(new BigDecimal(amountShown(pop)));
+    }
+
+    @Test
+    public void theRoomShowsItsRules() {
+        GrabRedBagActivity room = enterRoom();
+        while (AppHarness.nextStarted() != null) { }
+        room.findViewById(R.id.tv_active_needknow).performClick();
+        Intent intent = AppHarness.nextStarted();
+        assertEquals(RedbagNeedToKnowActivity.class.getName(), intent.getComponent().getClassName());
+        RedbagNeedToKnowActivity rules = AppHarness.<RedbagNeedToKnowActivity>launch(intent).get();
+        TextView title = rules.findViewById(R.id.tv_title);
+        assertTrue(AppHarness.runUntil(() -> "游戏红包活动须知".equals(title.getText().toString()), 10000));
+        assertTrue(((TextView) rules.findViewById(R.id.tv_content)).getText().toString().startsWith("1. 每个红包每人限领一次"));
     }
 }

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.sports.bigstage.DiscoverFragment;
 import com.example.sports.bigstage.timeline.TimeLineActivity;
+import com.example.sports.bigstage.timeline.TimeLineDetailActivity;
+import com.example.sports.bigstage.timeline.adapter.TimeDetailAdapter;
+import com.example.sports.bigstage.timeline.bean.DynamicMultiEntity;
 import com.example.sports.bigstage.timeline.UserPostActivity;
 import com.example.sports.bigstage.timeline.adapter.TimeLineAdapter;
 import com.example.sports.bigstage.timeline.bean.Comment;
@@ -184,5 +187,22 @@ public class TimelineTest {
         dialog[0].requireView().findViewById(R.id.tv_ok).performClick();
         assertTrue(AppHarness.runUntil(() -> moment(feed, id) == null, 5000));
         assertEquals(null, moment(openFeed(true), id));
+    }
+
+    @Test
+    public void aMomentsTextOpensItsDetail() {
+        TimeLineActivity feed = openFeed(true);
+        MomentBean third = moment(feed, 3);
+        int position = adapter(feed).getList().indexOf(third);
+        while (AppHarness.nextStarted() != null) { }
+        row(feed, position).findViewById(R.id.tv_content).performClick();
+        Intent intent = AppHarness.nextStarted();
+        assertEquals(TimeLineDetailActivity.class.getName(), intent.getComponent().getClassName());
+        TimeLineDetailActivity detail = AppHarness.<TimeLineDetailActivity>launch(intent).get();
+        TimeDetailAdapter rows = (TimeDetailAdapter) ((RecyclerView) detail.findViewById(R.id.rv_list)).getAdapter();
+        assertTrue(AppHarness.runUntil(() -> !rows.getData().isEmpty(), 10000));
+        DynamicMultiEntity head = rows.getData().get(0);
+        assertEquals(third.getContent(), head.getDynamicHead().getContent());
+        assertEquals(third.getMemberId(), head.getDynamicHead().getMemberId());
     }
 }
