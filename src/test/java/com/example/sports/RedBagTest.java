@@ -1,7 +1,6 @@
 package com.example.sports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -160,7 +159,7 @@ public class RedBagTest {
         assertTrue(AppHarness.runUntil(() -> "口令错误".equals(AppHarness.toast()), 10000));
         code.setText("888");
         pop.findViewById(R.id.tv_open).performClick();
-        assertNotNull(new BigDecimal(amountShown(pop)));
+        assertTrue(new BigDecimal(amountShown(pop)).signum() > 0);
     }
 
     @Test
