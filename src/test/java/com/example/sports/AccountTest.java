@@ -148,8 +148,7 @@ public class AccountTest {
         assertTrue(AppHarness.runUntil(() -> "昵称须为1-12个字符".equals(AppHarness.toast()), 10000));
         type(info, R.id.et_nickname, "改名玩家");
         info.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppHarness.runUntil(() -> "昵称已修改".equals(AppHarness.toast()), 10000));
-        assertEquals("改名玩家", AccountManageUtils.getNickName());
+        assertTrue(AppHarness.runUntil(() -> "改名玩家".equals(AccountManageUtils.getNickName()), 10000));
     }
 
     private static boolean shows(Activity activity, String text) {

@@ -16,6 +16,8 @@ import com.example.common.AppStatusManager;
 import com.example.common.base.BwApplication;
 import com.example.common.bean.ChannelBean;
 import com.example.common.util.AccountManageUtils;
+import com.example.common.util.CheckDoubleClick;
+import com.example.common.util.FastClickUtils;
 import com.example.sports.activity.LoginActivity;
 import com.example.sports.activity.SplashActivity;
 import com.example.stubserver.StubServer;
@@ -117,10 +119,16 @@ public final class AppHarness {
         // The app's preferences outlive a test (cached in a static); start logged out.
         AccountManageUtils.saveLoginStatus(false);
         // So does the activity tracker, bound to the first test's application: bind it to this one.
+        // The tap throttles keep the last tap's time in a static, but each test's clock starts anew.
         try {
             java.lang.reflect.Field tracker = AppStatusManager.class.getDeclaredField("mAppStatusManager");
             tracker.setAccessible(true);
             tracker.set(null, null);
+            for (Class<?> throttle : new Class<?>[]{CheckDoubleClick.class, FastClickUtils.class}) {
+                java.lang.reflect.Field last = throttle.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
