@@ -11,7 +11,7 @@ import com.example.jointly.bean.RecruitBean1;
 import com.example.jointly.bean.AgentChargeRecordBean;
 import com.example.sports.agent.bean.AgentRulesBean;
 import com.example.sports.agent.bean.CheckMemberBean;
-import com.example.jointly.bean.GameBean;
+import com.example.sports.agent.bean.GameBean;
 import com.example.jointly.bean.GameRecordBean;
 import com.example.jointly.bean.SubordinateBean;
 
