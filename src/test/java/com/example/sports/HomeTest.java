@@ -135,7 +135,7 @@ public class HomeTest {
     @Test
     public void homeShowsTheServersBannerMarqueeGamesAndBalance() {
         MainActivity main = main("demo01", "demo123");
-        assertEquals(7, games(main).getAdapter().getItemCount());
+        assertEquals(9, games(main).getAdapter().getItemCount());
         RecyclerView types = main.findViewById(R.id.rv_game_type);
         assertEquals(5, types.getAdapter().getItemCount());
         assertTrue(AppHarness.runUntil(() -> ((TextView) main.findViewById(R.id.tv_marquee)).getText()

@@ -196,6 +196,7 @@ final class AgentDesk {
         info.addProperty("pointAmount", "0.00");
         info.addProperty("betAmountTotal", money(sum(own, "amount")));
         info.addProperty("todayProfitAmount", money(sum(filterList(own, b -> str(b, "betTime").startsWith(today())), "profitAmount")));
+        info.addProperty("returnAmount", money(sum(own, "amount").multiply(agent.get("commissionRate").getAsBigDecimal()).divide(BigDecimal.valueOf(100))));
         JsonObject d = new JsonObject();
         d.add("info", info);
         d.add("betData", page(betRows(me, p, str(m, "memberId")), p));

@@ -87,6 +87,8 @@ final class Platform {
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         if (Moments.handles(path)) return moments.handle(path, p, acct);
+        if (ProxyB.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyB(state).handle(path, p);
+        if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);

@@ -1,24 +1,8 @@
 package com.game.redbag.activity;
 
-import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Red-packet game room (红包扫雷). The game screen itself is in a module this tree does not hold; this
- * one shows which room was opened (extras game_id, game_room_id, room_id, mer_id, num).
+ * Red-packet game room 红包扫雷 (game 1002): the room of GameRedBagActivity, whose game id switches it to
+ * the minesweeper calls (grab, records) and lets the member send a bag through GameSendRedBagActivity.
  */
-public class GameRedBagMinesweeperActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("红包扫雷");
-        TextView text = new TextView(this);
-        text.setGravity(Gravity.CENTER);
-        text.setText("红包扫雷 " + getIntent().getStringExtra("room_id"));
-        setContentView(text);
-    }
+public class GameRedBagMinesweeperActivity extends GameRedBagActivity {
 }

@@ -204,8 +204,7 @@ class GameSendRedBagActivity : BaseActivity<RedBagViewModel, ActivityGameSendRed
             return
         }
 
-        // Digit keys 0–9 leave the text unchanged. They only close the keypad through
-        // cancelAndSend when their label parses as an integer.
+        // Digit keys 0–9 append their digit, then close the keypad through cancelAndSend.
         if (v?.id == R.id.keyboardNum1 || v?.id == R.id.keyboardNum2 || v?.id == R.id.keyboardNum3
             || v?.id == R.id.keyboardNum4 || v?.id == R.id.keyboardNum5 || v?.id == R.id.keyboardNum6
             || v?.id == R.id.keyboardNum7 || v?.id == R.id.keyboardNum8 || v?.id == R.id.keyboardNum9
@@ -213,6 +212,7 @@ class GameSendRedBagActivity : BaseActivity<RedBagViewModel, ActivityGameSendRed
         ) {
             if (v is Button) {
                 if (v.text.toString().toIntOrNull() != null) { //判断是否为数字
+                    mBinding.editText.append(v.text)
                     cancelAndSend()
                 }
             }

@@ -1,5 +1,6 @@
 package com.game.redbag.bean;
 
-/** User balance (member/fund/balance); no caller in the tree reads a field. */
+/** User balance (member/fund/balance). */
 public class BalanceBean {
+    public String availableBalance;
 }

@@ -1,5 +1,8 @@
 package com.game.redbag.bean;
 
-/** Today's red-bag grab record (redbag/catch/record); the pop_today_record_redbag layout binds it, reading no field. */
+/** Today's red-bag grabs in a room (redbag/catch/record, redbag/minesweeper/record): how many, got, net after mines. */
 public class CatchrecordBean {
+    public int count;
+    public String amount;
+    public String profit;
 }

@@ -1,5 +1,9 @@
 package com.game.redbag.bean;
 
-/** Lottery room information (lottery/index, lottery/sale/issue); no caller in the tree reads a field. */
+/** A red-bag room (lottery/index: name and send limits) or its running issue (lottery/sale/issue). */
 public class LotteryInfo {
+    public String roomName;
+    public String minAmount;
+    public String maxAmount;
+    public String issue;
 }

@@ -33,7 +33,9 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, layoutId);
         mBinding.setLifecycleOwner(this);
-        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Class<?> type = getClass();
+        while (!(type.getGenericSuperclass() instanceof ParameterizedType)) type = type.getSuperclass();
+        Class<VM> vmClass = (Class<VM>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
         mViewModel = new ViewModelProvider(this).get(vmClass);
         initView();
         initData();

@@ -1,0 +1,55 @@
+// Stand-in for the app's platform server (not served here): the "proxy B" agent centre's proxy levels and
+// each subordinate's commission plan, from the "proxyB" part of the seeded state; a plan change above the
+// agent's own rate is refused with the plan's tip.
+package com.example.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+final class ProxyB {
+
+    /** Paths answered here; all need a logged-in member. */
+    static final Set<String> PATHS = new HashSet<>(Arrays.asList(
+            "proxy/level/list", "proxy/subordinate/get/plan", "proxy/subordinate/edit/plan"));
+
+    private final JsonObject state;
+
+    ProxyB(JsonObject state) {
+        this.state = state;
+    }
+
+    JsonObject handle(String path, Map<String, String> p) {
+        JsonObject b = state.getAsJsonObject("proxyB");
+        if ("proxy/level/list".equals(path)) {
+            JsonObject o = new JsonObject();
+            o.add("list", b.getAsJsonObject("levels").get(p.getOrDefault("scene", "0")));
+            return Platform.envelope(200, "ok", o);
+        }
+        JsonObject plan = b.getAsJsonObject("plans").getAsJsonObject(p.getOrDefault("memberId", ""));
+        if (plan == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
+        if ("proxy/subordinate/get/plan".equals(path)) return Platform.envelope(200, "ok", plan);
+        JsonArray rows = JsonParser.parseString(p.getOrDefault("betCommission", "[]")).getAsJsonArray();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonElement s : plan.getAsJsonArray("betCommission")) {
+                JsonObject stored = s.getAsJsonObject();
+                if (!stored.get("id").getAsString().equals(row.get("id").getAsString())) continue;
+                BigDecimal scale = new BigDecimal(row.get("scale").getAsString());
+                BigDecimal ceiling = new BigDecimal(stored.get("proxyScale").getAsString()).subtract(new BigDecimal(stored.get("proxyMinUnit").getAsString()));
+                if (scale.compareTo(ceiling) > 0) return Platform.envelope(1001, stored.get("proxyMinUnitTip").getAsString(), null);
+                stored.addProperty("scale", scale.toPlainString());
+                stored.addProperty("scaleDiff", new BigDecimal(stored.get("proxyScale").getAsString()).subtract(scale).toPlainString());
+            }
+        }
+        return Platform.envelope(200, "ok", new JsonPrimitive("修改成功"));
+    }
+}
