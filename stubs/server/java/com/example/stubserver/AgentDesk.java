@@ -116,7 +116,7 @@ final class AgentDesk {
         d.add("monthData", monthData);
         d.add("financialData", financial);
         d.add("subordinateData", sub);
-        d.addProperty("betSwitch", "N");
+        d.addProperty("betSwitch", "Y");
         return ok(d);
     }
 
