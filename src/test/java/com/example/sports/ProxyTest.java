@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.common.pop.WalletRechargeInputPassWordPop;
+import com.example.common.pop.WalletRechargePop;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.sports.agent.ProxyHelper;
 import com.example.sports.agent.fragment.AgentFinanceFragment;
@@ -133,7 +135,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void theTopUpWalletTopsUpAMemberAndRefusesAnEmptyMemberId() {
+    public void theTopUpWalletTopsUpAMemberIsFundedAndLogsItAndRefusesAnEmptyMemberId() {
         RecyclerView list = finance(centre());
         SurrogateWalletActivity wallet = AppHarness.<SurrogateWalletActivity>launch(openFinance(list, 0)).get();
         View balanceView = wallet.findViewById(R.id.tv_wallet_balance);
@@ -156,10 +158,23 @@ public class ProxyTest {
         View password = wallet.findViewById(R.id.vcv);
         AppHarness.find(password, EditText.class).setText("654321");
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(wallet, WalletRechargeSuccessPop.class) != null, 5000));
+        // fund the wallet from the agent's own balance (after the screen's tap throttle)
+        AppHarness.runUntil(() -> false, 1100);
+        wallet.findViewById(R.id.tv_wallet_recharge).performClick();
+        WalletRechargePop fund = AppHarness.find(wallet, WalletRechargePop.class);
+        ((EditText) fund.findViewById(R.id.edt_amount)).setText("50");
+        AppHarness.runUntil(() -> false, 500);
+        fund.findViewById(R.id.tv_recharge).performClick();
+        WalletRechargeInputPassWordPop pay = AppHarness.find(wallet, WalletRechargeInputPassWordPop.class);
+        assertNotNull(pay);
+        AppHarness.find(pay.findViewById(R.id.vcv), EditText.class).setText("654321");
+        AppHarness.runUntil(() -> false, 1000);
         SurrogateWalletActivity again = AppHarness.<SurrogateWalletActivity>launch(new Intent(RuntimeEnvironment.getApplication(), SurrogateWalletActivity.class)).get();
         View after = again.findViewById(R.id.tv_wallet_balance);
-        String expected = before.subtract(new BigDecimal("100")).setScale(2).toPlainString();
+        String expected = before.subtract(new BigDecimal("50")).setScale(2).toPlainString();
         assertTrue(AppHarness.runUntil(() -> shows(after, expected) != null, 5000));
+        // the wallet's log lists the funding
+        assertTrue(AppHarness.runUntil(() -> shows(again.findViewById(R.id.rv_list), "账户余额") != null, 5000));
     }
 
     @Test
@@ -198,5 +213,23 @@ public class ProxyTest {
         RecyclerView saved = reopened.findViewById(R.id.rv_main);
         assertTrue(AppHarness.runUntil(() -> saved.findViewHolderForAdapterPosition(0) != null
                 && "0.8".equals(((EditText) saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate)).getText().toString()), 5000));
+    }
+
+    @Test
+    public void noticesListTheAgentsMessagesAndOpeningOneMarksItRead() {
+        AgentBCenterActivity centre = centre();
+        centre.findViewById(R.id.menu_notice).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.example.sports.agent.fragment.AgentNoticeFragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.rv_list);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() > 1 && list[0].findViewHolderForAdapterPosition(1) != null;
+        }, 5000));
+        View row = list[0].findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("系统维护通知", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        row.findViewById(R.id.ll_expand).performClick();
+        assertTrue(AppHarness.runUntil(() -> "已读".contentEquals(((TextView) list[0].findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.tv_read_status)).getText()), 5000));
     }
 }

@@ -490,6 +490,9 @@ final class Platform {
             if (tag != null && !tag.isEmpty() && !n.get("tag").getAsString().equals(tag)) continue;
             JsonObject c = n.deepCopy();
             c.addProperty("isRead", acct != null && acct.getAsJsonArray("readNotices").contains(n.get("id")) ? 1 : 0);
+            c.add("is_read", c.get("isRead")); // the agent centre's notices read the snake_case names
+            c.add("send_time", n.get("sendTime"));
+            c.add("full_content", n.get("content"));
             match.add(c);
         }
         JsonArray list = new JsonArray();

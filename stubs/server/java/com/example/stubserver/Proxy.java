@@ -23,7 +23,7 @@ final class Proxy {
 
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
-            "proxy/check/subordinate", "proxy/substitute/charge", "proxy/report/substitute/wallet"));
+            "proxy/check/subordinate", "proxy/substitute/charge", "proxy/report/substitute/wallet", "proxy/wallet/recharge"));
 
     private final JsonObject state;
 
@@ -38,6 +38,7 @@ final class Proxy {
         switch (path) {
             case "proxy/check/subordinate": return check(me, p.getOrDefault("memberId", "").trim());
             case "proxy/substitute/charge": return charge(me, agent, p);
+            case "proxy/wallet/recharge": return fund(me, agent, acct, p);
             default: return wallet(me, agent, p);
         }
     }
@@ -154,6 +155,36 @@ final class Proxy {
         d.addProperty("lastId", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
         d.addProperty("isMore", more);
         return d;
+    }
+
+    /** Funds the agent's top-up wallet from the agent's own balance, logged as a wallet recharge. */
+    private JsonObject fund(String me, JsonObject agent, JsonObject acct, Map<String, String> p) {
+        JsonElement stored = agentPart().getAsJsonObject("payPasswords").get(me);
+        if (stored == null || !Passwords.matches(p.getOrDefault("password", ""), stored.getAsString())) {
+            return Platform.envelope(1024, "支付密码错误", null);
+        }
+        JsonObject bal = acct.getAsJsonObject("balance");
+        BigDecimal available = new BigDecimal(bal.get("availableBalance").getAsString()), amount;
+        try {
+            amount = new BigDecimal(p.getOrDefault("amount", "").trim());
+        } catch (NumberFormatException e) {
+            return Platform.envelope(1001, "请输入正确的充值金额", null);
+        }
+        if (amount.signum() <= 0 || amount.compareTo(available) > 0) return Platform.envelope(1001, "账户余额不足", null);
+        bal.addProperty("availableBalance", money(available.subtract(amount)));
+        bal.addProperty("totalBalance", money(new BigDecimal(bal.get("totalBalance").getAsString()).subtract(amount)));
+        agent.addProperty("chargeBalance", money(new BigDecimal(agent.get("chargeBalance").getAsString()).add(amount)));
+        JsonArray log = agent.getAsJsonArray("walletRecharges");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", log.size() + 1);
+        r.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        r.addProperty("payType", 0);
+        r.addProperty("payTypeName", "账户余额");
+        r.addProperty("amount", money(amount));
+        r.addProperty("giftAmount", "0.00");
+        r.addProperty("remarks", "余额转入");
+        log.add(r);
+        return ok(new JsonPrimitive("充值成功"));
     }
 
     // ---- state ----
