@@ -132,6 +132,10 @@ public class ProxyTest {
             AppHarness.runUntil(() -> false, 300);
             assertTrue(screens[i].getName(), !screen.isFinishing());
         }
+        // the last one lists the agent's own rate of each game type (rows bound as data-binding variables)
+        RecyclerView own = AppHarness.launch(openFinance(list, 9)).get().findViewById(R.id.rv_list);
+        assertTrue(AppHarness.runUntil(() -> own.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("1.0%", ((com.example.sports.agent.adapter.ItselfRebateAdapter) own.getAdapter()).getData().get(0).getValue());
     }
 
     @Test
@@ -213,6 +217,16 @@ public class ProxyTest {
         RecyclerView saved = reopened.findViewById(R.id.rv_main);
         assertTrue(AppHarness.runUntil(() -> saved.findViewHolderForAdapterPosition(0) != null
                 && "0.8".equals(((EditText) saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate)).getText().toString()), 5000));
+        // the member's details (查看资料) show the saved rate
+        AppHarness.runUntil(() -> false, 1100);
+        AppHarness.find(member, TitleBar.class).getRightView().performClick();
+        RecyclerView again = AppHarness.find(member, MoreOperatePop.class).findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 300);
+        for (int i = 0; i < again.getChildCount(); i++) {
+            if (shows(again.getChildAt(i), "查看资料") != null) again.getChildAt(i).performClick();
+        }
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(member, com.example.sports.agent.pop.QueryDetailPop.class) != null
+                && shows(AppHarness.find(member, com.example.sports.agent.pop.QueryDetailPop.class), "0.8%") != null, 5000));
     }
 
     @Test

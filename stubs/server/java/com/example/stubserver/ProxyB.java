@@ -19,7 +19,7 @@ final class ProxyB {
 
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
-            "proxy/level/list", "proxy/subordinate/get/plan", "proxy/subordinate/edit/plan"));
+            "proxy/level/list", "proxy/subordinate/get/plan", "proxy/subordinate/edit/plan", "proxy/bet/commission"));
 
     private final JsonObject state;
 
@@ -34,9 +34,12 @@ final class ProxyB {
             o.add("list", b.getAsJsonObject("levels").get(p.getOrDefault("scene", "0")));
             return Platform.envelope(200, "ok", o);
         }
-        JsonObject plan = b.getAsJsonObject("plans").getAsJsonObject(p.getOrDefault("memberId", ""));
+        JsonObject plans = b.getAsJsonObject("plans");
+        boolean own = "proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail"));
+        JsonObject plan = own ? plans.entrySet().iterator().next().getValue().getAsJsonObject() : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
         if (plan == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
         if ("proxy/subordinate/get/plan".equals(path)) return Platform.envelope(200, "ok", plan);
+        if ("proxy/bet/commission".equals(path)) return Platform.envelope(200, "ok", rebates(plan, p.getOrDefault("memberId", ""), own));
         JsonArray rows = JsonParser.parseString(p.getOrDefault("betCommission", "[]")).getAsJsonArray();
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
@@ -51,5 +54,28 @@ final class ProxyB {
             }
         }
         return Platform.envelope(200, "ok", new JsonPrimitive("修改成功"));
+    }
+
+    /** RebateBean: a member's plan and rates, or (own) the agent's own rate of each game type. */
+    private static JsonObject rebates(JsonObject plan, String memberId, boolean own) {
+        JsonArray detail = new JsonArray(), rates = new JsonArray();
+        detail.add(pair("会员UID", memberId));
+        detail.add(pair("返点方案", plan.get("name").getAsString()));
+        for (JsonElement e : plan.getAsJsonArray("betCommission")) {
+            JsonObject row = e.getAsJsonObject();
+            rates.add(pair(row.get("title").getAsString(), row.get(own ? "proxyScale" : "scale").getAsString() + "%"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("member", memberId);
+        o.add("detailInfo", detail);
+        o.add("rebateList", rates);
+        return o;
+    }
+
+    private static JsonObject pair(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("value", value);
+        return o;
     }
 }
