@@ -87,6 +87,8 @@ final class Platform {
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         if (Moments.handles(path)) return moments.handle(path, p, acct);
+        if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
+        if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
@@ -586,6 +588,7 @@ final class Platform {
         int roomId = intParam(p, "gameRoomId", 0);
         List<JsonObject> match = new java.util.ArrayList<>();
         double bets = 0, prize = 0;
+        Wallet.dated(state.getAsJsonArray("betRecords"), "betTime", "yyyy-MM-dd HH:mm:ss");
         for (JsonElement e : state.getAsJsonArray("betRecords")) {
             JsonObject b = e.getAsJsonObject();
             if (!b.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
@@ -616,6 +619,7 @@ final class Platform {
         int roomId = intParam(p, "gameRoomId", 0);
         List<JsonObject> match = new java.util.ArrayList<>();
         double bets = 0, profit = 0;
+        Wallet.dated(state.getAsJsonArray("redbagRecords"), "date", "yyyy-MM-dd");
         for (JsonElement e : state.getAsJsonArray("redbagRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
@@ -756,6 +760,7 @@ final class Platform {
         double amount = o.get("amount").getAsDouble();
         bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
         bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
+        Wallet.post(state, acct, 1, "线下充值", amount);
         JsonObject d = new JsonObject();
         d.addProperty("orderSn", orderSn);
         d.addProperty("status", 2);
@@ -828,6 +833,7 @@ final class Platform {
         venues.addProperty(thirdPartyId, money(held + amount));
         bal.addProperty("availableBalance", money(0));
         bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() - amount));
+        Wallet.post(state, acct, 3, "转入场馆", -amount);
         return ok(new JsonPrimitive("转入成功"));
     }
 

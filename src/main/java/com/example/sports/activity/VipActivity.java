@@ -69,7 +69,7 @@ public class VipActivity extends BaseTitleBarActivity<ActivityVipBinding> {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("vipType", 1);
-                ActivityUtils.startActivity(bundle, LifetimeVipActivity2.class);
+                ActivityUtils.startActivity(bundle, com.example.sports.vip.ui.UpgradeGiftActivity.class);
             }
         });
         mViewDataBind.con52.setOnClickListener(new View.OnClickListener() {

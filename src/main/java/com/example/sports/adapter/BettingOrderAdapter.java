@@ -3,7 +3,8 @@ package com.example.sports.adapter;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.databinding.DataBindingUtil;
 import com.example.sports.R;
 import com.example.sports.bean.BettingRecordBean;
 import com.example.sports.databinding.ItemBetOrderBinding;
@@ -11,7 +12,7 @@ import com.example.sports.databinding.ItemBetOrderBinding;
 /**
  * One bet record per row: game and issue, stake, prize, status and time.
  */
-public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.ListBean, BaseDataBindingHolder<ItemBetOrderBinding>> {
+public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.ListBean, BaseViewHolder> {
 
     private final Context mContext;
 
@@ -21,8 +22,8 @@ public class BettingOrderAdapter extends BaseQuickAdapter<BettingRecordBean.List
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemBetOrderBinding> holder, BettingRecordBean.ListBean bean) {
-        ItemBetOrderBinding dataBinding = holder.getDataBinding();
+    protected void convert(BaseViewHolder holder, BettingRecordBean.ListBean bean) {
+        ItemBetOrderBinding dataBinding = DataBindingUtil.bind(holder.itemView);
         dataBinding.tvGameName.setText(bean.gameName);
         dataBinding.tvIssue.setText(bean.issue);
         dataBinding.tvBetMoney.setText(bean.betAmount);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.sports.R;
 import com.example.sports.bean.BettingRecordRedbagBean;
 import com.example.sports.databinding.ItemBetOrder03Binding;
@@ -12,7 +12,7 @@ import com.example.sports.databinding.ItemBetOrder03Binding;
 /**
  * Binds one red-packet betting record per row, using the record's fields and only its first item.
  */
-public class BettingOrderAdapter03 extends BaseQuickAdapter<BettingRecordRedbagBean.ListBean, BaseDataBindingHolder<ItemBetOrder03Binding>> {
+public class BettingOrderAdapter03 extends BaseQuickAdapter<BettingRecordRedbagBean.ListBean, BaseViewHolder> {
 
     private final Context mContext;
 
@@ -22,8 +22,8 @@ public class BettingOrderAdapter03 extends BaseQuickAdapter<BettingRecordRedbagB
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemBetOrder03Binding> holder, BettingRecordRedbagBean.ListBean listBean) {
-        ItemBetOrder03Binding dataBinding = holder.getDataBinding();
+    protected void convert(BaseViewHolder holder, BettingRecordRedbagBean.ListBean listBean) {
+        ItemBetOrder03Binding dataBinding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
 
         dataBinding.tvDate.setText(listBean.getDate());
         // Concatenating with "" makes a String, so a numeric value is shown as text and not taken

@@ -48,7 +48,7 @@ class UpgradeGiftActivity :
         super.createObserver()
         val size = BwApplication.mActivityStack.size
         // mActivityStack[size - 2] is the page directly beneath this one. lifeTimeViewModel is
-        // only set when that page is LifetimeVipActivity, and the receive observer relies on it.
+        // only set when that page is LifetimeVipActivity.
         if (size > 2) {
             // Reuse the view model of the lifetime VIP page below, to refresh it after receiving
             val activity = BwApplication.mActivityStack[size - 2]
@@ -62,7 +62,7 @@ class UpgradeGiftActivity :
         }
         mViewModel.receiveLiveData.observe(this) {
             // Refreshes the lifetime page so its totals reflect the claimed gift.
-            lifeTimeViewModel.requestData()
+            if (::lifeTimeViewModel.isInitialized) lifeTimeViewModel.requestData()
             LifetimeDialog(this, "礼金已到账钱包余额").show()
         }
     }

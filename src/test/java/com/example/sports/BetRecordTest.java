@@ -1,0 +1,139 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.sports.activity.NewBettingRecordActivity2;
+import com.example.sports.activity.OrderChooseActivity;
+import com.example.sports.custom.BetDetailPopup;
+import com.example.sports.fragment.MeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Bet records by game, room and date with their totals, one bet's detail, and the red-bag grab records. */
+@RunWith(RobolectricTestRunner.class)
+public class BetRecordTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+        AppHarness.login("record01", "record123");
+        while (AppHarness.nextStarted() != null) { }
+    }
+
+    private static View me() {
+        MainActivity main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        main.findViewById(R.id.rb_me).performClick();
+        Fragment[] found = new Fragment[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 10000));
+        return found[0].requireView();
+    }
+
+    private static Intent next() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
+        return next[0];
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The records shown: the list's data once the totals say count. */
+    private static int shown(Activity records, String count) {
+        assertTrue(AppHarness.runUntil(() -> records.findViewById(R.id.tv_total_money) != null
+                && count.equals(text(records, R.id.tv_total_money)), 10000));
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.rcv_betting)).getAdapter()).getData().size();
+    }
+
+    /** Opens the date dialog, picks the preset range at this position and confirms. */
+    private static void range(Activity records, int position) {
+        records.findViewById(R.id.ll2).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        row(dialog.findViewById(R.id.rcv_time), position).performClick();
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    @Test
+    public void betRecordsFilterByDateAndGameWithTotalsAndABetOpensItsDetail() {
+        NewBettingRecordActivity2 records = (NewBettingRecordActivity2) AppHarness.launch(
+                withNext(() -> me().findViewById(R.id.shadow06).performClick())).get();
+        // today only, all games
+        assertEquals(1, shown(records, "1"));
+        assertEquals("19.80", text(records, R.id.tv_win_money));
+        range(records, 2);
+        assertEquals(3, shown(records, "3"));
+        assertEquals("-15.20", text(records, R.id.tv_profit_money));
+        // the game chooser: 重庆时时彩, its only room
+        records.findViewById(R.id.ll21).performClick();
+        OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(next()).get();
+        RecyclerView games = choose.findViewById(R.id.rcv_type);
+        row(games, 3).findViewById(R.id.tv_name).performClick();
+        choose.findViewById(R.id.recording_accountdetail).performClick();
+        assertEquals(1, shown(records, "1"));
+        assertEquals("重庆时时彩-官方房", text(records, R.id.tv_lottery));
+        row(records.findViewById(R.id.rcv_betting), 0).performClick();
+        BetDetailPopup detail = AppHarness.find(records, BetDetailPopup.class);
+        assertNotNull(detail);
+        assertEquals("B20002", ((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString());
+        assertEquals("小", ((TextView) detail.findViewById(R.id.tv_bet_content)).getText().toString());
+    }
+
+    @Test
+    public void aDateRangeWithoutBetsShowsTheEmptyState() {
+        NewBettingRecordActivity2 records = (NewBettingRecordActivity2) AppHarness.launch(
+                withNext(() -> me().findViewById(R.id.shadow06).performClick())).get();
+        shown(records, "1");
+        range(records, 1);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.rcv_betting)).getAdapter();
+        assertTrue(AppHarness.runUntil(() -> list.getData().isEmpty(), 10000));
+        assertTrue(list.hasEmptyView());
+    }
+
+    @Test
+    public void redBagRecordsShowEachGrabWithTheRoomsTotals() {
+        NewBettingRecordActivity2 records = AppHarness.<NewBettingRecordActivity2>launch(new Intent(
+                RuntimeEnvironment.getApplication(), NewBettingRecordActivity2.class).putExtra("isRedbag", true)).get();
+        assertEquals(1, shown(records, "1"));
+        assertEquals("50.00", text(records, R.id.tv_win_money));
+        View grab = row(records.findViewById(R.id.rcv_betting), 0);
+        assertEquals("红包房", ((TextView) grab.findViewById(R.id.n11)).getText().toString());
+        assertEquals("6.50", ((TextView) grab.findViewById(R.id.tv_profit_money)).getText().toString());
+    }
+
+    /** Runs the tap and returns the intent it starts. */
+    private static Intent withNext(Runnable tap) {
+        tap.run();
+        return next();
+    }
+}

@@ -1,0 +1,178 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.sports.activity.LifetimeVipActivity4;
+import com.example.sports.activity.MyLevelActivity;
+import com.example.sports.activity.VipActivity;
+import com.example.sports.activity.VipDetailActivity;
+import com.example.sports.fragment.MeFragment;
+import com.example.sports.vip.ui.LifetimeVipActivity;
+import com.example.sports.vip.ui.MonthRedBagActivity;
+import com.example.sports.vip.ui.UpgradeGiftActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+/** VIP levels, the lifetime VIP, their gifts and red packets (each paid once), and the member level. */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+        AppHarness.login("vip0001", "vip123");
+        while (AppHarness.nextStarted() != null) { }
+    }
+
+    /** The "me" tab of the main screen. */
+    private static View me() {
+        MainActivity main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        main.findViewById(R.id.rb_me).performClick();
+        Fragment[] found = new Fragment[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 10000));
+        return found[0].requireView();
+    }
+
+    /** Taps the view and opens the screen of the class it starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(View view, Class<T> type) {
+        view.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return (T) AppHarness.launch(next[0]).get();
+    }
+
+    private static <T extends Activity> T launch(Class<T> type) {
+        return AppHarness.<T>launch(new Intent(RuntimeEnvironment.getApplication(), type)).get();
+    }
+
+    /** The list's row at this position, once the list has that many rows. */
+    private static View row(Activity activity, int position) {
+        RecyclerView rv = activity.findViewById(R.id.rcv_room);
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static BigDecimal balance() {
+        TextView text = me().findViewById(R.id.tv_balance);
+        assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
+        return new BigDecimal(text.getText().toString().substring(2));
+    }
+
+    /** The dialog shown last says the reward was paid. */
+    private static void paidDialogSays(String message) {
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        dialog.findViewById(R.id.tv_ok).performClick();
+    }
+
+    @Test
+    public void theVipPageShowsLevelProgressAndTheLevelsPrivilegesAndOpensTheRules() {
+        VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
+        assertEquals("VIP.4", text(vip, R.id.con12));
+        assertEquals("VIP3特权", text(vip, R.id.n11));
+        assertEquals("28元", text(vip, R.id.con41));
+        assertEquals("20元", text(vip, R.id.con51));
+        open(vip.findViewById(R.id.con5), VipDetailActivity.class);
+    }
+
+    @Test
+    public void theBirthdayGiftIsPaidOnceAndASecondClaimIsRefused() {
+        BigDecimal before = balance();
+        VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
+        VipActivity stale = launch(VipActivity.class);
+        TextView gift = vip.findViewById(R.id.con62);
+        assertTrue(AppHarness.runUntil(() -> "立即领取".contentEquals(gift.getText()) && gift.isEnabled()
+                && "立即领取".equals(text(stale, R.id.con62)), 10000));
+        gift.performClick();
+        paidDialogSays("礼金已到账钱包余额");
+        assertTrue(AppHarness.runUntil(() -> "已领取".contentEquals(gift.getText()), 10000));
+        assertFalse(gift.isEnabled());
+        assertEquals(before.add(new BigDecimal("38.00")), balance());
+        // a page loaded before the claim still offers it: the server refuses
+        stale.findViewById(R.id.con62).performClick();
+        assertTrue(AppHarness.runUntil(() -> "该礼金已领取，请勿重复领取".equals(AppHarness.toast()), 10000));
+    }
+
+    @Test
+    public void theVipUpgradeGiftsAndMonthlyPacketsOpenFromTheVipPageAndPayOnce() {
+        VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
+        UpgradeGiftActivity gifts = open(vip.findViewById(R.id.con42), UpgradeGiftActivity.class);
+        assertEquals("已领取", text(row(gifts, 0), R.id.n3));
+        assertEquals("未达成", text(row(gifts, 2), R.id.n3));
+        assertEquals("可领取", text(row(gifts, 1), R.id.n3));
+        row(gifts, 1).findViewById(R.id.n3).performClick();
+        paidDialogSays("礼金已到账钱包余额");
+        assertTrue(AppHarness.runUntil(() -> "已领取".equals(text(row(gifts, 1), R.id.n3)), 10000));
+        LifetimeVipActivity4 packets = open(vip.findViewById(R.id.con52), LifetimeVipActivity4.class);
+        assertEquals("2026-12", text(row(packets, 0), R.id.n1));
+        row(packets, 0).findViewById(R.id.n3).performClick();
+        paidDialogSays("红包已到账钱包余额");
+        assertTrue(AppHarness.runUntil(() -> "已领取".equals(text(row(packets, 0), R.id.n3)), 10000));
+    }
+
+    @Test
+    public void theLifetimeVipShowsItsLevelAndPaysItsGiftAndMonthlyPacket() {
+        LifetimeVipActivity life = launch(LifetimeVipActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "VIP.1".equals(text(life, R.id.con11)), 10000));
+        assertEquals("VIP.2", text(life, R.id.con12));
+        assertEquals("0.00", text(life, R.id.con23));
+        MonthRedBagActivity packets = open(life.findViewById(R.id.con25), MonthRedBagActivity.class);
+        row(packets, 0).findViewById(R.id.n3).performClick();
+        paidDialogSays("俸禄已到账钱包余额");
+        // the lifetime page below counts the packet received
+        assertTrue(AppHarness.runUntil(() -> "8.00".equals(text(life, R.id.con23)), 10000));
+        UpgradeGiftActivity gifts = open(life.findViewById(R.id.con24), UpgradeGiftActivity.class);
+        assertEquals("VIP1", text(row(gifts, 0), R.id.n1));
+        row(gifts, 0).findViewById(R.id.n3).performClick();
+        paidDialogSays("礼金已到账钱包余额");
+        assertTrue(AppHarness.runUntil(() -> "已领取".equals(text(row(gifts, 0), R.id.n3)), 10000));
+    }
+
+    @Test
+    public void myLevelShowsPointsAndWhatTheNextLevelNeeds() {
+        MyLevelActivity level = launch(MyLevelActivity.class);
+        assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
+        assertEquals("当前积分320，距离升级Lv3还需要180积分", text(level, R.id.con14));
+    }
+}

@@ -1,0 +1,252 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.common.pop.DateSelectPop;
+import com.example.common.ui.ActiveImgActivity;
+import com.example.sports.activity.wallet.AccountDetailActivity;
+import com.example.sports.activity.wallet.AccountDetailFilterActivity;
+import com.example.sports.activity.wallet.RechargeActivity;
+import com.example.sports.activity.wallet.RechargeSecondActivity;
+import com.example.sports.fragment.MeFragment;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.hjq.bar.TitleBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+
+/** Recharge (online, offline, the order list) and the account statement, against the server's balance and orders. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+    }
+
+    /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement) and opens the main screen. */
+    private void login(String user, String password) {
+        AppHarness.login(user, password);
+        while (AppHarness.nextStarted() != null) { }
+        main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+    }
+
+    private View me() {
+        main.findViewById(R.id.rb_me).performClick();
+        Fragment[] found = new Fragment[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
+            }
+            return found[0] != null;
+        }, 10000));
+        return found[0].requireView();
+    }
+
+    private BigDecimal balance() {
+        TextView text = me().findViewById(R.id.tv_balance);
+        text.setText("");
+        main.findViewById(R.id.rb_home).performClick();
+        me().findViewById(R.id.fr_refresh).performClick();
+        assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
+        return new BigDecimal(text.getText().toString().substring(2));
+    }
+
+    private static Intent next() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
+        return next[0];
+    }
+
+    /** Taps the view and opens the screen of the class it starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(View view, Class<T> type) {
+        view.performClick();
+        Intent next = next();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return (T) AppHarness.launch(next).get();
+    }
+
+    /** The row at this position of the list, once it has that many rows. */
+    private static View row(RecyclerView rv, int position) {
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The home page's "充值" shortcut: the recharge screen with its channels loaded. */
+    private RechargeActivity recharge() {
+        RecyclerView functions = main.findViewById(R.id.rv_function);
+        View shortcut = row(functions, 0);
+        assertEquals("充值", text(shortcut, R.id.tv_function_name));
+        RechargeActivity recharge = open(shortcut, RechargeActivity.class);
+        assertTrue(AppHarness.runUntil(() -> recharge.findViewById(R.id.rcv_type) != null, 10000));
+        row(recharge.findViewById(R.id.rcv_type), 2);
+        return recharge;
+    }
+
+    /** Picks a channel type, types the amount and submits. */
+    private static void submit(RechargeActivity recharge, int type, String amount) {
+        row(recharge.findViewById(R.id.rcv_type), type).performClick();
+        ((EditText) recharge.findViewById(R.id.et_money)).setText(amount);
+        recharge.findViewById(R.id.btn_commit).performClick();
+    }
+
+    /** The order list tab of a new recharge screen. */
+    private RecyclerView orders() {
+        RechargeActivity recharge = recharge();
+        ((RadioGroup) recharge.findViewById(R.id.rg_recharge)).check(R.id.rb_order);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppHarness.runUntil(() -> (list[0] = recharge.findViewById(R.id.rcv_content)) != null, 10000));
+        return list[0];
+    }
+
+    @Test
+    public void anOnlineRechargeOpensThePayPageAndItsOrderWaitsUntilCancelled() {
+        login("wallet01", "wallet123");
+        RechargeActivity recharge = recharge();
+        submit(recharge, 0, "300");
+        Intent pay = next();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertTrue(pay.getDataString().contains("/static/pay.html?orderSn="));
+        String orderSn = pay.getData().getQueryParameter("orderSn");
+        assertTrue(recharge.isFinishing());
+        View order = row(orders(), 0);
+        assertEquals(orderSn, text(order, R.id.tv_order_sn));
+        assertEquals("待支付", text(order, R.id.tv_status));
+        assertEquals(View.GONE, order.findViewById(R.id.tv_pay).getVisibility());
+        order.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(AppHarness.runUntil(() -> "订单已取消".equals(AppHarness.toast()), 10000));
+        RecyclerView again = orders();
+        assertTrue(AppHarness.runUntil(() -> "已取消".equals(text(row(again, 0), R.id.tv_status)), 10000));
+    }
+
+    @Test
+    public void anOfflineUsdtRechargeShowsTheAccountAndIsCreditedWhenPaid() {
+        login("wallet01", "wallet123");
+        BigDecimal before = balance();
+        main.findViewById(R.id.rb_home).performClick();
+        RechargeActivity recharge = recharge();
+        row(recharge.findViewById(R.id.rcv_type), 1).performClick();
+        // the USDT type shows the rate and its protocol page
+        assertEquals(View.VISIBLE, recharge.findViewById(R.id.tv_agreement_diff).getVisibility());
+        recharge.findViewById(R.id.tv_agreement_diff).performClick();
+        Intent protocol = next();
+        assertEquals(ActiveImgActivity.class.getName(), protocol.getComponent().getClassName());
+        assertTrue(protocol.getStringExtra("url").endsWith("/static/usdt_protocol.png"));
+        submit(recharge, 1, "720");
+        RechargeSecondActivity second = (RechargeSecondActivity) AppHarness.launch(next()).get();
+        assertEquals("TXa1b2c3d4e5f6g7h8i9j0k1l2m3n4o5p6", text(second.getWindow().getDecorView(), R.id.tv_account_no));
+        assertEquals("720.00", text(second.getWindow().getDecorView(), R.id.tv_amount));
+        second.findViewById(R.id.btn_paid).performClick();
+        assertTrue(AppHarness.runUntil(() -> "已到账".equals(AppHarness.toast()), 10000));
+        assertEquals(before.add(new BigDecimal("720.00")), balance());
+        // the statement lists it
+        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        View today = row(detail.findViewById(R.id.rcv_content), 0);
+        assertTrue(AppHarness.runUntil(() -> ((LinearLayout) today.findViewById(R.id.ll_items)).getChildCount() > 0, 10000));
+        assertTrue(((TextView) ((LinearLayout) today.findViewById(R.id.ll_items)).getChildAt(0)).getText().toString()
+                .startsWith("线下充值  +720.00"));
+    }
+
+    @Test
+    public void amountsOutsideTheChannelsLimitsOrEmptyAreRefused() {
+        login("wallet01", "wallet123");
+        RechargeActivity recharge = recharge();
+        submit(recharge, 0, "50");
+        assertEquals("输入金额不在100~5000范围", AppHarness.toast());
+        submit(recharge, 0, "5001");
+        assertEquals("输入金额不在100~5000范围", AppHarness.toast());
+        ((EditText) recharge.findViewById(R.id.et_money)).setText("");
+        assertFalse(recharge.findViewById(R.id.btn_commit).isEnabled());
+        assertEquals(null, AppHarness.nextStarted());
+    }
+
+    @Test
+    public void theStatementShowsTotalsByDayExpandsADayAndFiltersByType() {
+        login("wallet02", "wallet456");
+        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        RecyclerView days = detail.findViewById(R.id.rcv_content);
+        View day = row(days, 0);
+        assertEquals("1528.50", text(detail.getWindow().getDecorView(), R.id.tv_income));
+        assertEquals("240.00", text(detail.getWindow().getDecorView(), R.id.tv_expenses));
+        LinearLayout items = day.findViewById(R.id.ll_items);
+        assertEquals(3, items.getChildCount());
+        day.findViewById(R.id.tv_more).performClick();
+        assertTrue(AppHarness.runUntil(() -> ((LinearLayout) row(days, 0).findViewById(R.id.ll_items)).getChildCount() == 5, 10000));
+        assertEquals(View.GONE, row(days, 0).findViewById(R.id.tv_more).getVisibility());
+        // filter: the "充值" group
+        AppHarness.find(detail, TitleBar.class).getRightView().performClick();
+        Intent filterIntent = next();
+        AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();
+        RadioGroup types = filter.findViewById(R.id.rg_type);
+        assertEquals(5, types.getChildCount());
+        types.getChildAt(1).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        Shadows.shadowOf(detail).receiveResult(filterIntent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        assertTrue(AppHarness.runUntil(() -> "1500.00".equals(text(detail.getWindow().getDecorView(), R.id.tv_income)), 10000));
+        assertEquals("0.00", text(detail.getWindow().getDecorView(), R.id.tv_expenses));
+        assertEquals(2, days.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDateRangeWithoutRecordsShowsTheEmptyState() {
+        login("wallet02", "wallet456");
+        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        row(detail.findViewById(R.id.rcv_content), 0);
+        AppHarness.find(detail, TitleBar.class).getRightView().performClick();
+        Intent filterIntent = next();
+        AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -20);
+        for (int id : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
+            filter.findViewById(id).performClick();
+            DateSelectPop pop = AppHarness.find(filter, DateSelectPop.class);
+            AppHarness.runUntil(() -> pop.findViewById(com.example.common.R.id.dateWheelLayout) != null, 5000);
+            DateEntity target = DateEntity.target(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+            ((DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(target, target, target);
+            pop.findViewById(com.example.common.R.id.tv_ok).performClick();
+            AppHarness.runUntil(() -> AppHarness.find(filter, DateSelectPop.class) == null, 5000);
+        }
+        String date = String.format("%tF", day);
+        assertEquals(date, text(filter.getWindow().getDecorView(), R.id.tv_start_date));
+        assertEquals(date, text(filter.getWindow().getDecorView(), R.id.tv_end_date));
+        filter.findViewById(R.id.tv_confirm).performClick();
+        Shadows.shadowOf(detail).receiveResult(filterIntent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        RecyclerView days = detail.findViewById(R.id.rcv_content);
+        assertTrue(AppHarness.runUntil(() -> "0.00".equals(text(detail.getWindow().getDecorView(), R.id.tv_income)), 10000));
+        // the one row left is the empty view
+        assertEquals(1, days.getAdapter().getItemCount());
+        assertEquals(null, row(days, 0).findViewById(R.id.tv_date));
+    }
+}

@@ -1,0 +1,161 @@
+// Stand-in for the app's platform server (not served here): the account statement (the "ledger" part of
+// the seeded state): every change of a member's balance is one order of a type group, listed by day.
+package com.example.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Wallet {
+
+    /** Paths answered here; all need a logged-in member. */
+    static final Set<String> PATHS = new HashSet<>(Arrays.asList(
+            "member/order/typegroup", "member/order/index", "member/order/list", "member/order/info"));
+
+    /** Orders shown per day before "more". */
+    private static final int DAY_SIZE = 3;
+
+    private final JsonObject state;
+
+    Wallet(JsonObject state) {
+        this.state = state;
+    }
+
+    /** Adds an order for a balance change already made on acct (amount signed, in yuan). */
+    static void post(JsonObject state, JsonObject acct, int group, String orderName, double amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("username", acct.get("username").getAsString());
+        o.addProperty("groupId", group);
+        o.addProperty("orderName", orderName);
+        o.addProperty("amount", (amount > 0 ? "+" : "") + String.format(java.util.Locale.US, "%.2f", amount));
+        o.addProperty("orderTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        o.addProperty("afterBalance", acct.getAsJsonObject("balance").get("availableBalance").getAsString());
+        ledger(state).add(o);
+    }
+
+    /** Dates each seeded record of the list given in days before today ("daysAgo") under the field, in the pattern. */
+    static void dated(JsonArray records, String field, String pattern) {
+        for (JsonElement e : records) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("daysAgo")) {
+                o.addProperty(field, new SimpleDateFormat(pattern)
+                        .format(new Date(System.currentTimeMillis() - o.remove("daysAgo").getAsLong() * 86400000L)));
+            }
+        }
+    }
+
+    /** The ledger, each seeded order ("daysAgo") dated and numbered on first use. */
+    private static JsonArray ledger(JsonObject state) {
+        JsonArray ledger = state.getAsJsonArray("ledger");
+        dated(ledger, "orderTime", "yyyy-MM-dd HH:mm:ss");
+        int next = 1;
+        for (JsonElement e : ledger) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("orderSn")) o.addProperty("orderSn", next);
+            next = o.get("orderSn").getAsInt() + 1;
+        }
+        return ledger;
+    }
+
+    JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
+        String user = acct.get("username").getAsString();
+        switch (path) {
+            case "member/order/typegroup": return ok(state.getAsJsonObject("ledgerGroups").deepCopy());
+            case "member/order/index": return ok(search(user, p));
+            case "member/order/list": return ok(day(mine(user, p), p.getOrDefault("exactDate", ""),
+                    Integer.parseInt(p.getOrDefault("lastOrderSn", "0").isEmpty() ? "0" : p.get("lastOrderSn"))));
+            default:
+                for (JsonObject o : mine(user, new java.util.HashMap<>())) {
+                    if (o.get("orderSn").getAsString().equals(p.getOrDefault("orderSn", ""))) return ok(item(o));
+                }
+                return Platform.envelope(1001, "订单不存在", null);
+        }
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return Platform.envelope(200, "ok", data);
+    }
+
+    /** This member's orders in the date range and type group (0 = all), newest first. */
+    private List<JsonObject> mine(String user, Map<String, String> p) {
+        String start = p.getOrDefault("startTime", "");
+        String end = p.getOrDefault("endTime", "");
+        String group = p.getOrDefault("groupId", "0");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : ledger(state)) {
+            JsonObject o = e.getAsJsonObject();
+            String day = o.get("orderTime").getAsString().substring(0, 10);
+            if (!o.get("username").getAsString().equals(user)) continue;
+            if (!group.equals("0") && !group.isEmpty() && !o.get("groupId").getAsString().equals(group)) continue;
+            if ((!start.isEmpty() && day.compareTo(start) < 0) || (!end.isEmpty() && day.compareTo(end) > 0)) continue;
+            list.add(0, o);
+        }
+        return list;
+    }
+
+    /** AccountDetailItemBean. */
+    private JsonObject item(JsonObject o) {
+        JsonObject c = o.deepCopy();
+        c.remove("username");
+        String group = c.remove("groupId").getAsString();
+        c.addProperty("orderType", group);
+        c.addProperty("description", o.get("orderName").getAsString() + " " + o.get("amount").getAsString());
+        return c;
+    }
+
+    /** DetailListBean: the day's orders after lastOrderSn (0 = from the newest), DAY_SIZE of them. */
+    private JsonObject day(List<JsonObject> orders, String date, int lastOrderSn) {
+        JsonArray list = new JsonArray();
+        boolean more = false;
+        boolean started = lastOrderSn == 0;
+        int last = lastOrderSn;
+        for (JsonObject o : orders) {
+            if (!o.get("orderTime").getAsString().startsWith(date)) continue;
+            if (!started) {
+                started = o.get("orderSn").getAsInt() == lastOrderSn;
+                continue;
+            }
+            if (list.size() == DAY_SIZE) {
+                more = true;
+                break;
+            }
+            list.add(item(o));
+            last = o.get("orderSn").getAsInt();
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("date", date);
+        d.addProperty("lastOrderSn", String.valueOf(last));
+        d.addProperty("showMore", more ? 1 : 0);
+        d.add("list", list);
+        return d;
+    }
+
+    /** AccountDetailBean: income and pay-out of the filtered orders, and their first page per day. */
+    private JsonObject search(String user, Map<String, String> p) {
+        List<JsonObject> orders = mine(user, p);
+        double in = 0, out = 0;
+        Map<String, Boolean> days = new LinkedHashMap<>();
+        for (JsonObject o : orders) {
+            double amount = o.get("amount").getAsDouble();
+            if (amount > 0) in += amount; else out -= amount;
+            days.put(o.get("orderTime").getAsString().substring(0, 10), true);
+        }
+        JsonArray list = new JsonArray();
+        for (String date : days.keySet()) list.add(day(orders, date, 0));
+        JsonObject d = new JsonObject();
+        d.addProperty("income", String.format(java.util.Locale.US, "%.2f", in));
+        d.addProperty("payOut", String.format(java.util.Locale.US, "%.2f", out));
+        d.add("list", list);
+        return d;
+    }
+}
