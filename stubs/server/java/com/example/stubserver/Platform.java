@@ -89,6 +89,8 @@ final class Platform {
         if (Moments.handles(path)) return moments.handle(path, p, acct);
         if (ProxyB.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyB(state).handle(path, p);
         if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
+        if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
+        if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
@@ -591,6 +593,7 @@ final class Platform {
         int roomId = intParam(p, "gameRoomId", 0);
         List<JsonObject> match = new java.util.ArrayList<>();
         double bets = 0, prize = 0;
+        Wallet.dated(state.getAsJsonArray("betRecords"), "betTime", "yyyy-MM-dd HH:mm:ss");
         for (JsonElement e : state.getAsJsonArray("betRecords")) {
             JsonObject b = e.getAsJsonObject();
             if (!b.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
@@ -621,6 +624,7 @@ final class Platform {
         int roomId = intParam(p, "gameRoomId", 0);
         List<JsonObject> match = new java.util.ArrayList<>();
         double bets = 0, profit = 0;
+        Wallet.dated(state.getAsJsonArray("redbagRecords"), "date", "yyyy-MM-dd");
         for (JsonElement e : state.getAsJsonArray("redbagRecords")) {
             JsonObject r = e.getAsJsonObject();
             if (!r.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
@@ -761,6 +765,7 @@ final class Platform {
         double amount = o.get("amount").getAsDouble();
         bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
         bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
+        Wallet.post(state, acct, 1, "线下充值", amount);
         JsonObject d = new JsonObject();
         d.addProperty("orderSn", orderSn);
         d.addProperty("status", 2);
@@ -833,6 +838,7 @@ final class Platform {
         venues.addProperty(thirdPartyId, money(held + amount));
         bal.addProperty("availableBalance", money(0));
         bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() - amount));
+        Wallet.post(state, acct, 3, "转入场馆", -amount);
         return ok(new JsonPrimitive("转入成功"));
     }
 
