@@ -25,14 +25,39 @@ import com.example.sports.bigstage.timeline.bean.MomentBean;
 import com.example.sports.bigstage.timeline.dialog.CommentsDialogFragment;
 import com.example.sports.bigstage.timeline.dialog.DeleteDialogFragment;
 import com.example.sports.bigstage.timeline.pop.TimeLineCommentsPop;
+import com.example.common.net.RetrofitServiceManager;
+import com.example.kefu.ui.BigVideoActivity;
+import com.example.sports.bigstage.bean.MomentItem;
+import com.example.sports.bigstage.bean.UserProfileResp;
+import com.example.sports.bigstage.timeline.ChangeProfileCoverActivity;
+import com.example.sports.bigstage.timeline.FavoriteActivity;
+import com.example.sports.bigstage.timeline.ProfileCoverPreviewActivity;
+import com.example.sports.bigstage.timeline.UserMomentHistoryActivity;
+import com.example.sports.bigstage.timeline.UserProfileActivity;
+import com.example.sports.bigstage.timeline.UserTimeLineActivity;
+import com.example.sports.bigstage.timeline.dialog.SaveDraftDialogFragment;
+import com.example.sports.bigstage.timeline.dialog.ThirdBottomRewardPop;
+import com.example.sports.net.ApiServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.yey.vcodevy.YBoxsVerify;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** The timeline: the feeds from the discover tab, like, comment and posting a moment. */
@@ -116,7 +141,7 @@ public class TimelineTest {
         while (list.get(position).getFavorList().getHasFavorOwn() == 1) position++;
         int id = list.get(position).getMomentId();
         morePop(feed, position).findViewById(R.id.tv_like).performClick();
-        AppHarness.runUntil(() -> false, 1500);
+        assertTrue(AppHarness.runUntil(() -> moment(feed, id).getFavorList().getHasFavorOwn() == 1, 10000));
         assertEquals(1, moment(openFeed(true), id).getFavorList().getHasFavorOwn());
     }
 
@@ -204,5 +229,196 @@ public class TimelineTest {
         DynamicMultiEntity head = rows.getData().get(0);
         assertEquals(third.getContent(), head.getDynamicHead().getContent());
         assertEquals(third.getMemberId(), head.getDynamicHead().getMemberId());
+    }
+
+    /** The member's profile as the server now holds it, through the app's own API. */
+    private static UserProfileResp profile(String memberId) {
+        return RetrofitServiceManager.getInstance().create(ApiServer.class).getUserProfile(memberId)
+                .blockingFirst().getData();
+    }
+
+    /** Lays out a list and taps (or long-presses) the row at the position. */
+    private static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T launchNext(Class<T> type) {
+        Intent intent = AppHarness.nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) AppHarness.launch(intent).get();
+    }
+
+    /** The own profile, from the avatar at the head of the members' feed. */
+    private UserProfileActivity openOwnProfile() {
+        TimeLineActivity feed = openFeed(true);
+        while (AppHarness.nextStarted() != null) { }
+        feed.findViewById(R.id.iv_header).performClick();
+        UserProfileActivity profile = launchNext(UserProfileActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "演示玩家".contentEquals(
+                ((TextView) profile.findViewById(R.id.tv_name)).getText()), 10000));
+        return profile;
+    }
+
+    @Test
+    public void tipsAMomentWithAGiftAndTheFundPassword() {
+        TimeLineActivity feed = openFeed(true);
+        int position = adapter(feed).getList().indexOf(moment(feed, 5));
+        morePop(feed, position).findViewById(R.id.tv_reward).performClick();
+        assertTrue(AppHarness.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ThirdBottomRewardPop
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_donate).performClick();
+        YBoxsVerify[] code = new YBoxsVerify[1];
+        assertTrue(AppHarness.runUntil(() -> (code[0] = AppHarness.find(feed, YBoxsVerify.class)) != null, 5000));
+        AppHarness.find(code[0], EditText.class).setText("123456");
+        assertTrue(AppHarness.runUntil(() -> !profile("100002").getSponsor_info().getLastest_gifts().isEmpty(), 10000));
+        assertEquals("点赞", profile("100002").getSponsor_info().getLastest_gifts().get(0).getName());
+        assertTrue(moment(openFeed(true), 5).getGiftUrl().endsWith("/static/gift_1.png"));
+    }
+
+    @Test
+    public void ownProfileSetsBetInfoAndSignature() {
+        UserProfileActivity profile = openOwnProfile();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.iv_edit_sign).getVisibility());
+        int before = profile("100001").getBet_info().getAllow_see();
+        ((SwitchButton) profile.findViewById(R.id.switch_money_info)).setChecked(before == 0);
+        assertTrue(AppHarness.runUntil(() -> profile("100001").getBet_info().getAllow_see() == 1 - before, 10000));
+
+        profile.findViewById(R.id.iv_edit_sign).performClick();
+        PopupWindow dialog = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = dialog.getContentView();
+        content.findViewById(R.id.tvw_ok).performClick();
+        assertEquals("请输入个性签名", AppHarness.toast());
+        assertTrue("a blank signature keeps the dialog", dialog.isShowing());
+        String sign = "签名 " + System.nanoTime();
+        ((EditText) content.findViewById(R.id.edt_signature)).setText(sign);
+        content.findViewById(R.id.tvw_ok).performClick();
+        assertTrue(AppHarness.runUntil(() -> sign.contentEquals(
+                ((TextView) profile.findViewById(R.id.tv_sign)).getText()), 5000));
+        assertEquals(sign, profile("100001").getUser_info().getSignature());
+    }
+
+    @Test
+    public void aThirdPartyGamePlayedOnlyTells() {
+        UserProfileActivity profile = openOwnProfile();
+        RecyclerView games = profile.findViewById(R.id.rv_play_recently);
+        assertTrue(AppHarness.runUntil(() -> games.getAdapter().getItemCount() == 2, 5000));
+        item(games, 1).performClick();
+        assertEquals("三方游戏跳转", AppHarness.toast());
+    }
+
+    @Test
+    public void momentHistoryAndItsMessagesCleared() {
+        List<Integer> own = new ArrayList<>();
+        for (MomentBean m : adapter(openFeed(true)).getList()) if (m.getMemberId() == 100001) own.add(m.getMomentId());
+        UserProfileActivity profile = openOwnProfile();
+        while (AppHarness.nextStarted() != null) { }
+        profile.findViewById(R.id.tv_moment_line).performClick();
+        UserMomentHistoryActivity history = launchNext(UserMomentHistoryActivity.class);
+        BaseQuickAdapter<MomentItem, ?> moments = (BaseQuickAdapter<MomentItem, ?>)
+                ((RecyclerView) history.findViewById(R.id.rv_moment)).getAdapter();
+        assertTrue(AppHarness.runUntil(() -> moments.getData().size() > 0, 10000));
+        List<Integer> shown = new ArrayList<>();
+        for (MomentItem m : moments.getData()) if (m.getMoment_id() != 0) shown.add(m.getMoment_id());
+        own.sort(null);
+        shown.sort(null);
+        assertEquals(own, shown);
+
+        history.findViewById(R.id.iv_message).performClick();
+        FavoriteActivity messages = launchNext(FavoriteActivity.class);
+        RecyclerView.Adapter<?> list = ((RecyclerView) messages.findViewById(R.id.rv_favorite)).getAdapter();
+        assertTrue(AppHarness.runUntil(() -> list.getItemCount() > 0, 10000));
+        AppHarness.find(messages, TitleBar.class).getRightView().performClick();
+        View[] confirm = new View[1];
+        assertTrue(AppHarness.runUntil(() -> (confirm[0] = messages.getWindow().getDecorView()
+                .findViewById(R.id.tv_confirm)) != null, 5000));
+        confirm[0].performClick();
+        assertTrue(AppHarness.runUntil(() -> list.getItemCount() == 0, 5000));
+        history.findViewById(R.id.iv_message).performClick();
+        FavoriteActivity again = launchNext(FavoriteActivity.class);
+        AppHarness.runUntil(() -> false, 1500);
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_favorite)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void changesTheProfileCoverFromThePreview() {
+        UserProfileActivity profile = openOwnProfile();
+        while (AppHarness.nextStarted() != null) { }
+        profile.findViewById(R.id.iv_gallery_picker).performClick();
+        ChangeProfileCoverActivity covers = launchNext(ChangeProfileCoverActivity.class);
+        RecyclerView rv = covers.findViewById(R.id.rv_cover);
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter().getItemCount() == 3, 10000));
+        item(rv, 1).performClick();
+        Intent toPreview = Shadows.shadowOf(covers).getNextStartedActivityForResult().intent;
+        ProfileCoverPreviewActivity preview = AppHarness.<ProfileCoverPreviewActivity>launch(toPreview).get();
+        preview.findViewById(R.id.tv_set).performClick();
+        assertTrue(preview.isFinishing());
+        Shadows.shadowOf(covers).receiveResult(toPreview, Shadows.shadowOf(preview).getResultCode(),
+                Shadows.shadowOf(preview).getResultIntent());
+        assertTrue(AppHarness.runUntil(covers::isFinishing, 5000));
+        assertTrue(profile("100001").getUser_info().getBackground().endsWith("/static/cover_2.png"));
+    }
+
+    @Test
+    public void copiesACommentsText() {
+        TimeLineActivity feed = openFeed(true);
+        int position = adapter(feed).getList().indexOf(moment(feed, 3));
+        ViewGroup comments = row(feed, position).findViewById(R.id.vertical_comment);
+        comments.getChildAt(0).performLongClick();
+        View[] copy = new View[1];
+        assertTrue(AppHarness.runUntil(() -> (copy[0] = feed.getWindow().getDecorView().findViewById(R.id.tv_copy)) != null, 5000));
+        copy[0].performClick();
+        ClipboardManager clipboard = (ClipboardManager) feed.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("恭喜恭喜", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aTextLeftUnsentIsKeptAsADraftOnlyWhenSaved() {
+        TimeLineActivity feed = openFeed(true);
+        while (AppHarness.nextStarted() != null) { }
+        feed.findViewById(R.id.iv_camera).performLongClick();
+        UserPostActivity post = launchNext(UserPostActivity.class);
+        String text = "草稿 " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.et_content)).setText(text);
+        for (boolean save : new boolean[]{true, false}) {
+            post.onBackPressed();
+            SaveDraftDialogFragment[] dialog = new SaveDraftDialogFragment[1];
+            UserPostActivity current = post;
+            assertTrue(AppHarness.runUntil(() -> {
+                for (Fragment f : current.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof SaveDraftDialogFragment && f.getView() != null) dialog[0] = (SaveDraftDialogFragment) f;
+                }
+                return dialog[0] != null;
+            }, 5000));
+            dialog[0].requireView().findViewById(save ? R.id.tv_ok : R.id.tv_cancel).performClick();
+            assertTrue(post.isFinishing());
+            // A text post opens with the text kept as a draft, or empty.
+            feed.findViewById(R.id.iv_camera).performLongClick();
+            post = launchNext(UserPostActivity.class);
+            AppHarness.runUntil(() -> false, 300);
+            assertEquals(save ? text : "", ((EditText) post.findViewById(R.id.et_content)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aVideoOpensFullScreen() {
+        TimeLineActivity feed = openFeed(true);
+        int position = adapter(feed).getList().indexOf(moment(feed, 6));
+        while (AppHarness.nextStarted() != null) { }
+        row(feed, position).findViewById(R.id.iv_gallery).performClick();
+        Intent intent = AppHarness.nextStarted();
+        assertTrue(intent.getStringExtra("url").endsWith("/static/clip_6.mp4"));
+        BigVideoActivity video = AppHarness.<BigVideoActivity>launch(intent).get();
+        assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void theUserTimelineScreenOpens() {
+        UserTimeLineActivity screen = AppHarness.<UserTimeLineActivity>launch(
+                new Intent(RuntimeEnvironment.getApplication(), UserTimeLineActivity.class)).get();
+        assertFalse(screen.isFinishing());
     }
 }
