@@ -68,6 +68,8 @@ final class AgentDesk {
             case "allproxy/transferHistory": return transferHistory(me, p);
             case "allProxyActive/inviteRecord": return inviteRecord(me, p);
             case "allProxyActive/giftInvitation": return ok(agent.get("gift"));
+            case "proxy/report/activeorder/activeselect": return ok(agent.get("activeTypes"));
+            case "proxy/report/activeorder/record": return activeOrders(me, p);
             default: return ok(null);
         }
     }
@@ -697,6 +699,27 @@ final class AgentDesk {
         summary.addProperty("member_count", invited.size());
         d.add("summary", summary);
         return ok(d);
+    }
+
+    /** ActivityRecordBean: activity bonuses paid to subordinates (UID, activity type, dates), newest first. */
+    private JsonObject activeOrders(String me, Map<String, String> p) {
+        String uid = p.getOrDefault("memberId", "").trim(), type = p.getOrDefault("activeType", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : filter(agent.getAsJsonArray("activeOrders"), o -> member(me, str(o, "memberId")) != null)) {
+            if ((!uid.isEmpty() && !uid.equals(str(o, "memberId"))) || (!type.isEmpty() && !type.equals(str(o, "activeType")))
+                    || !inRange(str(o, "createTime"), p)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("memberid", o.get("memberId").getAsInt());
+            r.add("levelName", member(me, str(o, "memberId")).get("level"));
+            for (JsonElement t : agent.getAsJsonArray("activeTypes")) {
+                if (str(t.getAsJsonObject(), "id").equals(str(o, "activeType"))) r.add("activeTypeTxt", t.getAsJsonObject().get("name"));
+            }
+            r.add("amount", o.get("amount"));
+            r.add("createTime", o.get("createTime"));
+            rows.add(r);
+        }
+        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "createTime")).reversed());
+        return ok(page(rows, p));
     }
 
     // ---- templates and links ----

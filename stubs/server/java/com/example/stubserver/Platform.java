@@ -488,6 +488,9 @@ final class Platform {
             if (tag != null && !tag.isEmpty() && !n.get("tag").getAsString().equals(tag)) continue;
             JsonObject c = n.deepCopy();
             c.addProperty("isRead", acct != null && acct.getAsJsonArray("readNotices").contains(n.get("id")) ? 1 : 0);
+            c.add("is_read", c.get("isRead"));
+            c.add("send_time", n.get("sendTime"));
+            c.add("full_content", n.get("content"));
             match.add(c);
         }
         JsonArray list = new JsonArray();
@@ -500,7 +503,7 @@ final class Platform {
         d.addProperty("pageSize", pageSize);
         d.addProperty("totalPages", totalPages);
         d.addProperty("isMore", pageNum < totalPages ? 1 : 0);
-        d.add("serviceData", new JsonArray());
+        d.add("serviceData", state.getAsJsonObject("agent").get("services"));
         return d;
     }
 

@@ -88,7 +88,7 @@ final class Proxy {
         c.addProperty("status", "成功");
         c.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         charges.add(c);
-        return ok(new JsonPrimitive("代充成功，代充钱包余额：" + agent.get("chargeBalance").getAsString()));
+        return ok(new JsonPrimitive(agent.get("chargeBalance").getAsString()));
     }
 
     /** SurrogateWalletBean: the wallet's totals in the range, the pay types and a page of tag 1 top-ups or tag 2 charges. */

@@ -1,5 +1,6 @@
 package com.example.agent.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -31,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/agent/ActiveCenterActivity")
 public class ActiveCenterActivity extends BaseTitleBarActivity<ActivityActiveCenterBinding> {
 
     private ViewPager2 vpActive;

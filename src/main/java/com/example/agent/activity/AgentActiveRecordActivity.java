@@ -7,6 +7,7 @@
  */
 package com.example.agent.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/agent/activity/AgentActiveRecordActivity")
 public class AgentActiveRecordActivity extends BaseTitleBarActivity<ActivityActiveRecordBinding> {
 
     /**

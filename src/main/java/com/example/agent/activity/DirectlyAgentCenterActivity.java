@@ -8,6 +8,7 @@
  */
 package com.example.agent.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -43,6 +44,7 @@ import java.util.List;
 /**
  * 代理中心
  */
+@Route(path = "/agent/DirectlyAgentCenterActivity")
 public class DirectlyAgentCenterActivity extends BaseTitleBarActivity<ActivityDirectlyAgentCenterBinding> {
     /**
      * Page indexes, each equal to the position of its fragment added in initView and of its bottom

@@ -1,8 +1,11 @@
 package com.example.jointly.ui;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.common.adapter.ViewPagerAdapter;
 import com.example.common.base.BaseTitleBarActivity;
@@ -42,6 +45,15 @@ public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCente
         fragments.add(new AgentFinanceFragment());
         mViewDataBind.vpAgent.setAdapter(new ViewPagerAdapter(this, fragments));
         mViewDataBind.vpAgent.setUserInputEnabled(false);
+        // The member page loads its table once its view is made (its own code only reloads on queries).
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle state) {
+                if (f instanceof AgentStatisticsDetailFragment) {
+                    ((AgentStatisticsDetailFragment) f).getData();
+                }
+            }
+        }, false);
         mViewDataBind.bottomView.setOnItemSelectedListener(item -> {
             mViewDataBind.vpAgent.setCurrentItem(item.getItemId() == R.id.menu_finance ? 1 : 0, false);
             return true;

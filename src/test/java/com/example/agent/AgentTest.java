@@ -1,0 +1,383 @@
+package com.example.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.agent.activity.ActiveCenterActivity;
+import com.example.agent.activity.AgentActiveRecordActivity;
+import com.example.agent.activity.AgentCommissionRecordActivity;
+import com.example.agent.activity.AllAgentTransferActivity;
+import com.example.agent.activity.AllAgentTransferTwoActivity;
+import com.example.agent.activity.CommissionRecordActivity;
+import com.example.agent.activity.DirectlySurrogateRecordActivity;
+import com.example.agent.activity.DirectlyAgentCenterActivity;
+import com.example.agent.activity.GameRecordActivity;
+import com.example.agent.activity.MemberDetailActivity;
+import com.example.agent.activity.MemberRecordActivity;
+import com.example.agent.activity.PlatformRecordActivity;
+import com.example.agent.activity.SupportRecordActivity;
+import com.example.agent.activity.TransferSuccessActivity;
+import com.example.agent.fragment.DirectlyAgentFinanceFragment;
+import com.example.agent.fragment.DirectlyAgentHomeFragment;
+import com.example.agent.fragment.DirectlyAgentNoticeFragment;
+import com.example.agent.fragment.DirectlyAgentStatisticsDetailFragment;
+import com.example.agent.fragment.DirectlyDividendRecordFragment;
+import com.example.agent.fragment.InvitationRecordFragment;
+import com.example.agent.fragment.MemberReportFragment;
+import com.example.agent.fragment.PromoteModelFragment;
+import com.example.agent.fragment.RebateRecordFragment;
+import com.example.common.ui.ActiveImgActivity;
+import com.example.common.util.ToActivityUtils;
+import com.example.sports.AppHarness;
+import com.example.sports.MainActivity;
+import com.example.sports.bean.FunctionListBean;
+import com.example.sports.fragment.MeFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hjq.bar.TitleBar;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/** The agent centre the Me tab opens for demo01 (identity 1, is_show 1), and the activity centre. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+        AppHarness.login("demo01", "demo123");
+    }
+
+    // ---- helpers ----
+
+    private static final List<ActivityController<?>> SCREENS = new java.util.ArrayList<>();
+
+    /** Starts the activity an intent names, kept to be closed after the test. */
+    private static <T extends Activity> T show(Intent intent) {
+        ActivityController<T> screen = AppHarness.launch(intent);
+        SCREENS.add(screen);
+        return screen.get();
+    }
+
+    /** Screens left open would stay subscribed to the app's events in later tests: close them as the system would. */
+    @After
+    public void closeScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            if (!SCREENS.get(i).get().isDestroyed()) SCREENS.get(i).pause().stop().destroy();
+        }
+        SCREENS.clear();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName(), AppHarness.runUntil(() -> (found[0] = search(activity.getSupportFragmentManager().getFragments(), type)) != null, 20000));
+        return type.cast(found[0]);
+    }
+
+    private static Fragment search(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 20000));
+        return next[0];
+    }
+
+    private static void drain() {
+        while (AppHarness.nextStarted() != null) { }
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+    }
+
+    /** The list adapter of a RecyclerView once it holds at least the given rows. */
+    private static BaseQuickAdapter<?, ?> rows(View root, int id, int atLeast) {
+        RecyclerView rv = root.findViewById(id);
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null
+                && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() >= atLeast, 20000));
+        return (BaseQuickAdapter<?, ?>) rv.getAdapter();
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        layout(rv);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            holder.itemView.performClick();
+        } else { // a list not drawn yet (the Me tab's): its tap handler, as the row would call it
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            adapter.getOnItemClickListener().onItemClick(adapter, rv, position);
+        }
+    }
+
+    /** Taps tab i of a tab strip (its tabs sit in its first child). */
+    private static void tab(View strip, int i) {
+        ((android.view.ViewGroup) ((android.view.ViewGroup) strip).getChildAt(0)).getChildAt(i).performClick();
+    }
+
+    /** The Me tab's agent entry, tapped as the user does: returns the screen it opens. */
+    private static DirectlyAgentCenterActivity centre() {
+        MainActivity main = show(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.example.sports.R.id.rb_me).performClick();
+        MeFragment me = fragment(main, MeFragment.class);
+        // the page has the member (and its identity) once it shows the member's UID
+        assertTrue(AppHarness.runUntil(() -> text(me.requireView(), com.example.sports.R.id.tv_uid).equals("UID:100001"), 20000));
+        RecyclerView rv = me.requireView().findViewById(com.example.sports.R.id.rv_function);
+        int[] at = {-1};
+        assertTrue(AppHarness.runUntil(() -> {
+            List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) if (((FunctionListBean) data.get(i)).type == MeFragment.ACCOUNT_DETAIL) at[0] = i;
+            return at[0] >= 0;
+        }, 20000));
+        drain();
+        click(rv, at[0]);
+        Intent intent = started();
+        assertEquals(DirectlyAgentCenterActivity.class.getName(), intent.getComponent().getClassName());
+        return show(intent);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+
+    // ---- jobs ----
+
+    @Test
+    public void meTabOpensTheCentreWhoseTabsLoadAndRulesOpen() {
+        DirectlyAgentCenterActivity centre = centre();
+        View home = fragment(centre, DirectlyAgentHomeFragment.class).requireView();
+        assertTrue(AppHarness.runUntil(() -> text(home, R.id.tv_commission).startsWith("￥"), 20000));
+        BottomNavigationView bar = centre.findViewById(R.id.bottom_view);
+        bar.setSelectedItemId(R.id.menu_promote);
+        fragment(centre, PromoteModelFragment.class);
+        bar.setSelectedItemId(R.id.menu_notice);
+        rows(fragment(centre, DirectlyAgentNoticeFragment.class).requireView(), R.id.rv_list, 1);
+
+        drain();
+        bar.setSelectedItemId(R.id.menu_home);
+        ((TitleBar) centre.findViewById(R.id.titleBar)).getRightView().performClick();
+        Intent rules = started();
+        assertEquals(ActiveImgActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("代理制度", rules.getStringExtra("title"));
+        assertTrue(rules.getStringExtra("url").endsWith("agent_rules.png"));
+    }
+
+    /** A SmartTable laid out and drawn, so its cells can be tapped. */
+    private static SmartTable<?> table(View root) {
+        RecyclerView rv = root.findViewById(R.id.rcv);
+        layout(rv);
+        SmartTable<?> table = AppHarness.find(rv, SmartTable.class);
+        assertNotNull(table);
+        return table;
+    }
+
+    private static void tapLastRow(SmartTable<?> table) {
+        layout(table);
+        table.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, Math.max(1, table.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        float y = table.getHeight() - 4;
+        long t = android.os.SystemClock.uptimeMillis();
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, y, 0));
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 20, y, 0));
+    }
+
+    private static void query(DirectlyAgentStatisticsDetailFragment members, String uid, int rows) {
+        View v = members.requireView();
+        SmartTable<?> table = table(v);
+        ((EditText) v.findViewById(R.id.edt_uid)).setText(uid);
+        v.findViewById(R.id.tv_query).performClick();
+        assertTrue(uid, AppHarness.runUntil(() -> table.getTableData().getT().size() == rows, 20000));
+    }
+
+    @Test
+    public void memberSearchFindsASubordinateAndOpensItsDetail() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_member);
+        DirectlyAgentStatisticsDetailFragment members = fragment(centre, DirectlyAgentStatisticsDetailFragment.class);
+        View v = members.requireView();
+        SmartTable<?> table = table(v);
+        assertTrue(AppHarness.runUntil(() -> table.getTableData().getT().size() == 5, 20000));
+        int shown = System.identityHashCode(table.getTableData().getT());
+        v.findViewById(R.id.fr_expand_two).performClick(); // open the member list (it reloads)
+        assertTrue(AppHarness.runUntil(() -> System.identityHashCode(table.getTableData().getT()) != shown, 20000));
+        AppHarness.runUntil(() -> false, 500);
+
+        // a UID that matches no subordinate shows the empty table
+        query(members, "999999", 0);
+        RecyclerView rv = v.findViewById(R.id.rcv);
+        layout(rv);
+        assertEquals(View.VISIBLE, rv.findViewById(R.id.ll_empty).getVisibility());
+
+        query(members, "100012", 1);
+        drain();
+        tapLastRow(table(v));
+        Intent detail = started();
+        assertEquals(MemberDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("100012", detail.getStringExtra("memberId"));
+        MemberDetailActivity screen = show(detail);
+        assertTrue(AppHarness.runUntil(() -> text(screen.getWindow().getDecorView(), R.id.tv_wallet_balance).endsWith("50.00"), 20000));
+        assertEquals("100012", text(screen.getWindow().getDecorView(), R.id.tv_uid));
+    }
+
+    @Test
+    public void financeMenuOpensEachRecord() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
+        RecyclerView rv = fragment(centre, DirectlyAgentFinanceFragment.class).requireView().findViewById(R.id.rv_list);
+        Class<?>[] screens = {com.example.sports.agent.ui.SurrogateWalletActivity.class, GameRecordActivity.class,
+                SupportRecordActivity.class, CommissionRecordActivity.class, DirectlySurrogateRecordActivity.class,
+                PlatformRecordActivity.class, AgentCommissionRecordActivity.class, MemberRecordActivity.class,
+                com.example.sports.agent.ui.ActivityDiscountActivity.class};
+        Activity report = null;
+        for (int i = 0; i < screens.length; i++) {
+            drain();
+            click(rv, i);
+            Intent intent = started();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            Activity screen = show(intent);
+            if (i == 7) report = screen;
+        }
+        // the member report lists each subordinate of demo01
+        rows(report.getWindow().getDecorView(), R.id.rv_bet, 5);
+    }
+
+    @Test
+    public void noticesExpandOnReadAndContactsCopy() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_notice);
+        View v = fragment(centre, DirectlyAgentNoticeFragment.class).requireView();
+        BaseQuickAdapter<?, ?> notices = rows(v, R.id.rv_list, 3);
+        RecyclerView rv = v.findViewById(R.id.rv_list);
+        layout(rv);
+        RecyclerView service = rv.findViewById(R.id.rv_service);
+        layout(service);
+        ShadowToast.reset();
+        service.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_copy).performClick();
+        assertEquals("复制成功", AppHarness.toast());
+        assertEquals("800012345", ((android.content.ClipboardManager) centre.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
+        com.example.sports.agent.bean.CommonMessageBean.ListBean first = (com.example.sports.agent.bean.CommonMessageBean.ListBean) notices.getData().get(0);
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_expand).performClick(); // row 0 sits under the header
+        assertTrue(AppHarness.runUntil(first::isExpand, 20000));
+        assertEquals(1, first.getIs_read());
+    }
+
+    private static <T extends Activity> T route(String path, int activeType) {
+        drain();
+        ARouter.getInstance().build(path).withInt("activeType", activeType).withString("title", "邀请记录").navigation();
+        return show(started());
+    }
+
+    @Test
+    public void activityCentreReportsAndRules() {
+        ActiveCenterActivity centre = route(ToActivityUtils.ACTIVE_CENTER, 0);
+        drain();
+        ((TitleBar) centre.findViewById(R.id.titleBar)).getRightView().performClick();
+        Intent rules = started();
+        assertEquals(ActiveImgActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(rules.getStringExtra("url").endsWith("active_rules.png"));
+
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_report);
+        fragment(centre, DirectlyDividendRecordFragment.class);
+        tab(centre.findViewById(R.id.tabLayout), 1);
+        // the member report lists demo01's three direct invitees
+        rows(fragment(centre, MemberReportFragment.class).requireView(), R.id.rcv_content, 3);
+    }
+
+    @Test
+    public void invitationAndRebateRecords() {
+        AgentActiveRecordActivity records = route(ToActivityUtils.AGENT_ACTIVE_RECORD_ACTIVITY, 1);
+        View invites = fragment(records, InvitationRecordFragment.class).requireView();
+        rows(invites, R.id.rcv_content, 3);
+        assertEquals("3", text(invites, R.id.tv_people_num));
+        assertEquals("125.00", text(invites, R.id.tv_money)); // the type-1 rebates
+        tab(records.findViewById(R.id.tabLayout), 1);
+        rows(fragment(records, RebateRecordFragment.class).requireView(), R.id.rcv_content, 2);
+    }
+
+    /** The transfer screen as the activity centre's report tab opens it ("转账"). */
+    private static AllAgentTransferActivity transferScreen() {
+        ActiveCenterActivity centre = route(ToActivityUtils.ACTIVE_CENTER, 0);
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_report);
+        drain();
+        ((TitleBar) centre.findViewById(R.id.titleBar)).getRightView().performClick();
+        Intent intent = started();
+        assertEquals(AllAgentTransferActivity.class.getName(), intent.getComponent().getClassName());
+        AllAgentTransferActivity screen = show(intent);
+        assertTrue(AppHarness.runUntil(() -> text(screen.getWindow().getDecorView(), R.id.tv_balance).startsWith("主账户余额："), 20000));
+        return screen;
+    }
+
+    private static BigDecimal shownBalance(AllAgentTransferActivity screen) {
+        return new BigDecimal(text(screen.getWindow().getDecorView(), R.id.tv_balance).substring("主账户余额：".length()));
+    }
+
+    /** Enters the subordinate and amount, confirms and types the pay password. */
+    private static AllAgentTransferTwoActivity transfer(AllAgentTransferActivity first, String uid, String amount, String password) {
+        ((EditText) first.findViewById(R.id.edt_uid)).setText(uid);
+        drain();
+        first.findViewById(R.id.tv_transfer).performClick();
+        Intent intent = started();
+        assertEquals(AllAgentTransferTwoActivity.class.getName(), intent.getComponent().getClassName());
+        AllAgentTransferTwoActivity two = show(intent);
+        ((EditText) two.findViewById(R.id.edt_amount)).setText(amount);
+        two.findViewById(R.id.tv_confirm).performClick();
+        BasePopupView[] pop = new BasePopupView[1];
+        assertTrue(AppHarness.runUntil(() -> (pop[0] = AppHarness.find(two, BasePopupView.class)) != null, 20000));
+        ShadowToast.reset();
+        AppHarness.find(pop[0], EditText.class).setText(password);
+        return two;
+    }
+
+    @Test
+    public void transferToASubordinateWithThePayPassword() {
+        AppHarness.start(); // as agent01, whose subordinate 100031 has no account of its own here
+        AppHarness.login("agent01", "agent789");
+        AllAgentTransferActivity first = transferScreen();
+        BigDecimal before = shownBalance(first);
+        transfer(first, "100031", "10", "654321");
+        Intent done = started();
+        assertEquals(TransferSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("10", done.getStringExtra("amount"));
+        assertEquals(before.subtract(BigDecimal.TEN), shownBalance(transferScreen()));
+
+        // a transfer above the balance is refused with the server's message
+        AllAgentTransferActivity again = transferScreen();
+        transfer(again, "100031", before.add(BigDecimal.ONE).toPlainString(), "654321");
+        assertTrue(AppHarness.runUntil(() -> "余额不足".equals(AppHarness.toast()), 20000));
+        assertEquals(before.subtract(BigDecimal.TEN), shownBalance(transferScreen()));
+    }
+}

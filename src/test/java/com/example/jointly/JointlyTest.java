@@ -1,0 +1,266 @@
+package com.example.jointly;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bin.david.form.core.SmartTable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.common.ui.ActiveImgActivity;
+import com.example.jointly.fragment.ActiveReportFragment;
+import com.example.jointly.fragment.AgentFinanceFragment;
+import com.example.jointly.fragment.AgentStatisticsDetailFragment;
+import com.example.jointly.fragment.MemberReportFragment;
+import com.example.jointly.pop.InputPassWordPop;
+import com.example.jointly.ui.ActiveCenterActivity;
+import com.example.jointly.ui.AgentCenterActivity;
+import com.example.jointly.ui.GameRecordActivity;
+import com.example.jointly.ui.ProxyRecruitActivity;
+import com.example.jointly.ui.SurrogateRecordActivity;
+import com.example.jointly.ui.SurrogateWalletActivity;
+import com.example.jointly.view.SurrogateRechargePop;
+import com.example.sports.AppHarness;
+import com.example.sports.MainActivity;
+import com.example.sports.agent.pop.WalletRechargeSuccessPop;
+import com.example.sports.bean.FunctionListBean;
+import com.example.sports.fragment.MeFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.hjq.bar.TitleBar;
+import com.lxj.xpopup.core.BasePopupView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The jointly ("合营") agent screens the Me tab opens for agent01 (identity 2, is_show 3) and recruit01 (identity 0, is_show 3). */
+@RunWith(RobolectricTestRunner.class)
+public class JointlyTest {
+
+    private static final List<ActivityController<?>> SCREENS = new java.util.ArrayList<>();
+
+    /** Starts the activity an intent names, kept to be closed after the test. */
+    private static <T extends Activity> T show(Intent intent) {
+        ActivityController<T> screen = AppHarness.launch(intent);
+        SCREENS.add(screen);
+        return screen.get();
+    }
+
+    /** Screens left open would stay subscribed to the app's events in later tests: close them as the system would. */
+    @After
+    public void closeScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            if (!SCREENS.get(i).get().isDestroyed()) SCREENS.get(i).pause().stop().destroy();
+        }
+        SCREENS.clear();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName(), AppHarness.runUntil(() -> (found[0] = search(activity.getSupportFragmentManager().getFragments(), type)) != null, 20000));
+        return type.cast(found[0]);
+    }
+
+    private static Fragment search(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 20000));
+        return next[0];
+    }
+
+    private static void drain() {
+        while (AppHarness.nextStarted() != null) { }
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            holder.itemView.performClick();
+        } else { // a list not drawn yet (the Me tab's): its tap handler, as the row would call it
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            adapter.getOnItemClickListener().onItemClick(adapter, rv, position);
+        }
+    }
+
+    private static <T extends Activity> T launch(Intent intent, Class<?> expected) {
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return show(intent);
+    }
+
+    private static <T extends BasePopupView> T pop(Activity activity, Class<T> type) {
+        Object[] pop = new Object[1];
+        assertTrue(type.getSimpleName(), AppHarness.runUntil(() -> type.isInstance(pop[0] = AppHarness.find(activity, type)), 20000));
+        return type.cast(pop[0]);
+    }
+
+    /** Logs in and opens the Me tab; returns the main screen. */
+    private static MainActivity me(String user, String password, String uid) {
+        AppHarness.start();
+        AppHarness.login(user, password);
+        MainActivity main = show(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.example.sports.R.id.rb_me).performClick();
+        // the page has the member (and its identity) once it shows the member's UID
+        View page = fragment(main, MeFragment.class).requireView();
+        assertTrue(AppHarness.runUntil(() -> text(page.findViewById(com.example.sports.R.id.tv_uid)).equals("UID:" + uid), 20000));
+        return main;
+    }
+
+    /** Taps the Me tab's agent entry, labelled as the member's is_show says; returns what it starts. */
+    private static Intent agentEntry(MainActivity main, String label) {
+        RecyclerView rv = fragment(main, MeFragment.class).requireView().findViewById(com.example.sports.R.id.rv_function);
+        int[] at = {-1};
+        assertTrue(AppHarness.runUntil(() -> {
+            List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+            for (int i = 0; i < data.size(); i++) if (((FunctionListBean) data.get(i)).type == MeFragment.ACCOUNT_DETAIL) at[0] = i;
+            return at[0] >= 0;
+        }, 20000));
+        assertEquals(label, ((FunctionListBean) ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().get(at[0])).functionName);
+        drain();
+        click(rv, at[0]);
+        return started();
+    }
+
+    private static AgentCenterActivity centre() {
+        return launch(agentEntry(me("agent01", "agent789", "100003"), "合营计划"), AgentCenterActivity.class);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void recruitPageCopiesAndOpensItsContacts() {
+        ProxyRecruitActivity page = launch(agentEntry(me("recruit01", "recruit123", "100090"), "合营计划"), ProxyRecruitActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "合营官网".equals(text(page.findViewById(R.id.tv_content2))), 20000));
+        assertEquals("加盟代理", ((TitleBar) page.findViewById(R.id.titleBar)).getTitle().toString());
+        ShadowToast.reset();
+        page.findViewById(R.id.view_tg).performClick();
+        assertEquals("招商QQ 800012345", ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        assertNotNull(AppHarness.toast());
+        drain();
+        page.findViewById(R.id.view_wang).performClick();
+        Intent web = started();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("https://join.example.com", web.getDataString());
+    }
+
+    @Test
+    public void centreListsSubordinatesAndOpensTheRules() {
+        AgentCenterActivity centre = centre();
+        RecyclerView rcv = fragment(centre, AgentStatisticsDetailFragment.class).requireView().findViewById(R.id.rcv);
+        assertTrue(AppHarness.runUntil(() -> {
+            rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rcv.layout(0, 0, 1080, rcv.getMeasuredHeight());
+            SmartTable<?> table = AppHarness.find(rcv, SmartTable.class);
+            return table != null && table.getTableData() != null && table.getTableData().getT().size() == 3;
+        }, 20000));
+        drain();
+        ((TitleBar) centre.findViewById(R.id.titleBar)).getRightView().performClick();
+        Intent rules = started();
+        assertEquals(ActiveImgActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(rules.getStringExtra("url").endsWith("agent_rules.png"));
+    }
+
+    @Test
+    public void financeMenuOpensTheRecords() {
+        AgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
+        RecyclerView rv = fragment(centre, AgentFinanceFragment.class).requireView().findViewById(R.id.rv_list);
+        Class<?>[] screens = {SurrogateWalletActivity.class, GameRecordActivity.class,
+                com.example.sports.agent.ui.SupportRecordActivity.class, com.example.sports.agent.ui.CommissionRecordActivity.class,
+                SurrogateRecordActivity.class, com.example.sports.agent.ui.PlatformRecordActivity.class,
+                com.example.sports.agent.ui.AgentCommissionRecordActivity.class, com.example.sports.agent.ui.MemberRecordActivity.class,
+                com.example.sports.agent.ui.ActivityDiscountActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            drain();
+            click(rv, i);
+            launch(started(), screens[i]);
+        }
+    }
+
+    /** The texts of the top-up receipts on the screen. */
+    private static List<String> receipts(View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof WalletRechargeSuccessPop) texts.add(text(view.findViewById(R.id.tv_rechargeamount)));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) texts.addAll(receipts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void topUpRefusesAnUnknownUidAndTopsUpASubordinate() {
+        AgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
+        drain();
+        click(fragment(centre, AgentFinanceFragment.class).requireView().findViewById(R.id.rv_list), 0);
+        SurrogateWalletActivity wallet = launch(started(), SurrogateWalletActivity.class);
+        wallet.findViewById(R.id.tv_surrogate).performClick();
+        SurrogateRechargePop topUp = pop(wallet, SurrogateRechargePop.class);
+        EditText uid = topUp.findViewById(R.id.edt_uid);
+        String before = text(topUp.findViewById(R.id.tv_main_balance));
+
+        // an unknown member UID is refused with the server's message, and the top-up stays blocked
+        ShadowToast.reset();
+        uid.setText("999999");
+        uid.getOnFocusChangeListener().onFocusChange(uid, false); // leaving the field checks the UID
+        assertTrue(AppHarness.runUntil(() -> "会员UID不存在或不是您的下级".equals(AppHarness.toast()), 20000));
+        ((EditText) topUp.findViewById(R.id.edt_amount)).setText("100");
+        topUp.findViewById(R.id.tv_recharge).performClick();
+        assertEquals("请修改会员UID！", AppHarness.toast());
+
+        uid.setText("100031");
+        uid.getOnFocusChangeListener().onFocusChange(uid, false);
+        assertTrue(AppHarness.runUntil(() -> text(topUp.findViewById(R.id.tv_member_info)).startsWith("姓名:"), 20000));
+        ((EditText) topUp.findViewById(R.id.edt_amount)).setText("100");
+        topUp.findViewById(R.id.tv_recharge).performClick();
+        InputPassWordPop password = pop(wallet, InputPassWordPop.class);
+        AppHarness.find(password, EditText.class).setText("654321");
+        // the receipt shows the wallet's balance less the top-up
+        String left = "代充钱包余额：" + new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(100)).setScale(2);
+        assertTrue(AppHarness.runUntil(() -> receipts(wallet.getWindow().getDecorView()).contains(left), 20000));
+    }
+
+    @Test
+    public void activityCentreReportsFromTheMeTab() {
+        MainActivity main = me("agent01", "agent789", "100003");
+        View proxy = fragment(main, MeFragment.class).requireView().findViewById(com.example.sports.R.id.view_proxy);
+        drain();
+        proxy.performClick();
+        ActiveCenterActivity centre = launch(started(), ActiveCenterActivity.class);
+        View report = fragment(centre, ActiveReportFragment.class).requireView();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) report.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        // the member report lists agent01's three direct invitees
+        RecyclerView rv = fragment(centre, MemberReportFragment.class).requireView().findViewById(R.id.rcv_content);
+        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3, 20000));
+    }
+}
