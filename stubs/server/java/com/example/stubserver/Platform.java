@@ -507,7 +507,7 @@ final class Platform {
         d.addProperty("pageSize", pageSize);
         d.addProperty("totalPages", totalPages);
         d.addProperty("isMore", pageNum < totalPages ? 1 : 0);
-        d.add("serviceData", new JsonArray());
+        d.add("serviceData", state.getAsJsonObject("agent").get("services"));
         return d;
     }
 
