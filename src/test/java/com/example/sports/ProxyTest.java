@@ -32,6 +32,7 @@ import com.example.sports.agent.ui.MemberDetailActivity;
 import com.example.sports.agent.ui.MemberRecordActivity;
 import com.example.sports.agent.ui.PlatformRecordActivity;
 import com.example.sports.agent.ui.ProxyModifyCommissionActivity;
+import com.example.sports.agent.ui.ProxyUpgradeActivity;
 import com.example.sports.agent.ui.SupportRecordActivity;
 import com.example.sports.agent.ui.SurrogateRecordActivity;
 import com.example.sports.agent.ui.SurrogateWalletActivity;
@@ -245,5 +246,38 @@ public class ProxyTest {
         row.findViewById(R.id.ll_expand).performClick();
         assertTrue(AppHarness.runUntil(() -> "已读".contentEquals(((TextView) list[0].findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.tv_read_status)).getText()), 5000));
+    }
+
+    /** The member's detail (as the member table opens it), its figures loaded, and its "more" operations. */
+    private static RecyclerView moreOperations(String memberId) {
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class)
+                .putExtra("memberId", memberId).putExtra("teamType", 1);
+        MemberDetailActivity member = AppHarness.<MemberDetailActivity>launch(detail).get();
+        assertTrue(AppHarness.runUntil(() -> shows(member.getWindow().getDecorView(), "钱包余额： ") != null, 5000));
+        AppHarness.find(member, TitleBar.class).getRightView().performClick();
+        RecyclerView ops = AppHarness.find(member, MoreOperatePop.class).findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 300);
+        return ops;
+    }
+
+    @Test
+    public void aMemberIsUpgradedToAgentOnce() {
+        RecyclerView ops = moreOperations("100002");
+        for (int i = 0; i < ops.getChildCount(); i++) {
+            if (shows(ops.getChildAt(i), "升级为代理") != null) ops.getChildAt(i).performClick();
+        }
+        Intent next = AppHarness.nextStarted();
+        assertEquals(ProxyUpgradeActivity.class.getName(), next.getComponent().getClassName());
+        ProxyUpgradeActivity upgrade = AppHarness.<ProxyUpgradeActivity>launch(next).get();
+        RecyclerView rows = upgrade.findViewById(R.id.rv_main);
+        assertTrue(AppHarness.runUntil(() -> rows.getAdapter().getItemCount() >= 2, 5000));
+        upgrade.findViewById(R.id.tv_ok).performClick();
+        ShadowToast.reset();
+        upgrade.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> "升级成功".equals(AppHarness.toast()) && upgrade.isFinishing(), 5000));
+        // an agent is not offered the upgrade again
+        RecyclerView again = moreOperations("100002");
+        assertTrue(shows(again, "查看资料") != null);
+        assertEquals(null, shows(again, "升级为代理"));
     }
 }

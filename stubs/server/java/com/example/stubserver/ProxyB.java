@@ -19,7 +19,8 @@ final class ProxyB {
 
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
-            "proxy/level/list", "proxy/subordinate/get/plan", "proxy/subordinate/edit/plan", "proxy/bet/commission"));
+            "proxy/level/list", "proxy/subordinate/get/plan", "proxy/subordinate/edit/plan", "proxy/bet/commission",
+            "proxy/member/plan/info", "proxy/subordinate/promotion"));
 
     private final JsonObject state;
 
@@ -35,10 +36,21 @@ final class ProxyB {
             return Platform.envelope(200, "ok", o);
         }
         JsonObject plans = b.getAsJsonObject("plans");
-        boolean own = "proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail"));
-        JsonObject plan = own ? plans.entrySet().iterator().next().getValue().getAsJsonObject() : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
+        boolean own = "proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail"))
+                || path.startsWith("proxy/member/plan") || path.endsWith("promotion"); // a new agent starts from the plan template
+        JsonObject plan = own ? b.getAsJsonObject("template") : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
         if (plan == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
-        if ("proxy/subordinate/get/plan".equals(path)) return Platform.envelope(200, "ok", plan);
+        if ("proxy/subordinate/get/plan".equals(path) || "proxy/member/plan/info".equals(path)) return Platform.envelope(200, "ok", plan);
+        JsonObject member = null;
+        for (JsonElement e : state.getAsJsonObject("agent").getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("memberId").getAsString().equals(p.getOrDefault("memberId", ""))) member = e.getAsJsonObject();
+        }
+        if (path.endsWith("promotion")) {
+            if (member == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
+            if (member.has("memberIdentity") && member.get("memberIdentity").getAsInt() == 1) return Platform.envelope(1001, "该会员已是代理", null);
+            plan = plan.deepCopy();
+            plans.add(member.get("memberId").getAsString(), plan);
+        }
         if ("proxy/bet/commission".equals(path)) return Platform.envelope(200, "ok", rebates(plan, p.getOrDefault("memberId", ""), own));
         JsonArray rows = JsonParser.parseString(p.getOrDefault("betCommission", "[]")).getAsJsonArray();
         for (JsonElement e : rows) {
@@ -53,7 +65,8 @@ final class ProxyB {
                 stored.addProperty("scaleDiff", new BigDecimal(stored.get("proxyScale").getAsString()).subtract(scale).toPlainString());
             }
         }
-        return Platform.envelope(200, "ok", new JsonPrimitive("修改成功"));
+        if (member != null && path.endsWith("promotion")) member.addProperty("memberIdentity", 1);
+        return Platform.envelope(200, "ok", new JsonPrimitive(path.endsWith("promotion") ? "升级成功" : "修改成功"));
     }
 
     /** RebateBean: a member's plan and rates, or (own) the agent's own rate of each game type. */
