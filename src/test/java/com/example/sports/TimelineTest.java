@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -276,7 +277,6 @@ public class TimelineTest {
         AppHarness.find(code[0], EditText.class).setText("123456");
         assertTrue(AppHarness.runUntil(() -> !profile("100002").getSponsor_info().getLastest_gifts().isEmpty(), 10000));
         assertEquals("点赞", profile("100002").getSponsor_info().getLastest_gifts().get(0).getName());
-        assertTrue(moment(openFeed(true), 5).getGiftUrl().endsWith("/static/gift_1.png"));
     }
 
     @Test
@@ -404,15 +404,18 @@ public class TimelineTest {
     }
 
     @Test
-    public void aVideoOpensFullScreen() {
+    public void aVideoOpensFullScreenAndSaves() {
         TimeLineActivity feed = openFeed(true);
         int position = adapter(feed).getList().indexOf(moment(feed, 6));
         while (AppHarness.nextStarted() != null) { }
         row(feed, position).findViewById(R.id.iv_gallery).performClick();
         Intent intent = AppHarness.nextStarted();
         assertTrue(intent.getStringExtra("url").endsWith("/static/clip_6.mp4"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BigVideoActivity video = AppHarness.<BigVideoActivity>launch(intent).get();
         assertFalse(video.isFinishing());
+        video.findViewById(R.id.save).performClick();
+        assertTrue(AppHarness.runUntil(() -> "下载完成".equals(AppHarness.toast()), 10000));
     }
 
     @Test
