@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.sports.activity.ChaseRecordActivity;
 import com.example.sports.activity.NewBettingRecordActivity2;
 import com.example.sports.activity.OrderChooseActivity;
 import com.example.sports.custom.BetDetailPopup;
@@ -129,6 +130,29 @@ public class BetRecordTest {
         View grab = row(records.findViewById(R.id.rcv_betting), 0);
         assertEquals("红包房", ((TextView) grab.findViewById(R.id.n11)).getText().toString());
         assertEquals("6.50", ((TextView) grab.findViewById(R.id.tv_profit_money)).getText().toString());
+    }
+
+    @Test
+    public void chaseRecordsListTheTasksAndCancellingARunningOneRefundsItsUnplayedIssues() {
+        View me = me();
+        TextView balance = me.findViewById(R.id.tv_balance);
+        assertTrue(AppHarness.runUntil(() -> balance.getText().toString().startsWith("¥ "), 10000));
+        java.math.BigDecimal before = new java.math.BigDecimal(balance.getText().toString().substring(2));
+        View entry = row(me.findViewById(R.id.rv_function), 0);
+        assertEquals("追号记录", ((TextView) entry.findViewById(R.id.tv_function_name)).getText().toString());
+        entry.performClick();
+        ChaseRecordActivity chase = (ChaseRecordActivity) AppHarness.launch(next()).get();
+        RecyclerView tasks = chase.findViewById(R.id.rcv_content);
+        View running = row(tasks, 0);
+        assertEquals("极速赛车 R101期起 2/5期 50.00元", ((TextView) running.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, row(tasks, 1).findViewById(R.id.tv_cancel).getVisibility());
+        row(tasks, 0).findViewById(R.id.tv_cancel).performClick();
+        assertTrue(AppHarness.runUntil(() -> "撤单成功".equals(AppHarness.toast()), 10000));
+        assertTrue(AppHarness.runUntil(() -> "已撤单".equals(((TextView) row(tasks, 0).findViewById(R.id.tv_status)).getText().toString()), 10000));
+        View again = me();
+        TextView after = again.findViewById(R.id.tv_balance);
+        assertTrue(AppHarness.runUntil(() -> after.getText().toString().startsWith("¥ "), 10000));
+        assertEquals(before.add(new java.math.BigDecimal("30.00")), new java.math.BigDecimal(after.getText().toString().substring(2)));
     }
 
     /** Runs the tap and returns the intent it starts. */

@@ -112,7 +112,9 @@ public class VipTest {
         assertEquals("VIP3特权", text(vip, R.id.n11));
         assertEquals("28元", text(vip, R.id.con41));
         assertEquals("20元", text(vip, R.id.con51));
-        open(vip.findViewById(R.id.con5), VipDetailActivity.class);
+        android.widget.LinearLayout rules = open(vip.findViewById(R.id.con5), VipDetailActivity.class).findViewById(R.id.ll_rules);
+        assertTrue(AppHarness.runUntil(() -> rules.getChildCount() == 5, 10000));
+        assertEquals("VIP3：累计存款5000元，流水30000元；晋级礼金28元，每月红包20元", ((TextView) rules.getChildAt(3)).getText().toString());
     }
 
     @Test

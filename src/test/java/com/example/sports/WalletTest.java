@@ -19,6 +19,7 @@ import com.example.common.pop.DateSelectPop;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.sports.activity.wallet.AccountDetailActivity;
 import com.example.sports.activity.wallet.AccountDetailFilterActivity;
+import com.example.sports.activity.wallet.MyWalletActivity;
 import com.example.sports.activity.wallet.RechargeActivity;
 import com.example.sports.activity.wallet.RechargeSecondActivity;
 import com.example.sports.fragment.MeFragment;
@@ -104,6 +105,13 @@ public class WalletTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** The statement (me tab), once its first answer is shown. */
+    private AccountDetailActivity statement() {
+        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        assertTrue(AppHarness.runUntil(() -> !text(detail.getWindow().getDecorView(), R.id.tv_income).isEmpty(), 10000));
+        return detail;
+    }
+
     /** The home page's "充值" shortcut: the recharge screen with its channels loaded. */
     private RechargeActivity recharge() {
         RecyclerView functions = main.findViewById(R.id.rv_function);
@@ -172,11 +180,28 @@ public class WalletTest {
         assertTrue(AppHarness.runUntil(() -> "已到账".equals(AppHarness.toast()), 10000));
         assertEquals(before.add(new BigDecimal("720.00")), balance());
         // the statement lists it
-        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        AccountDetailActivity detail = statement();
         View today = row(detail.findViewById(R.id.rcv_content), 0);
         assertTrue(AppHarness.runUntil(() -> ((LinearLayout) today.findViewById(R.id.ll_items)).getChildCount() > 0, 10000));
         assertTrue(((TextView) ((LinearLayout) today.findViewById(R.id.ll_items)).getChildAt(0)).getText().toString()
                 .startsWith("线下充值  +720.00"));
+    }
+
+    @Test
+    public void myWalletShowsTheVenueWalletsAndRecallsThemIntoTheMainWallet() {
+        login("wallet01", "wallet123");
+        BigDecimal before = balance();
+        MyWalletActivity wallet = open(me().findViewById(R.id.shadow04), MyWalletActivity.class);
+        LinearLayout venues = wallet.findViewById(R.id.ll_venues);
+        assertTrue(AppHarness.runUntil(() -> venues.getChildCount() == 2, 10000));
+        assertEquals("AG 真人  200.00", ((TextView) venues.getChildAt(0)).getText().toString());
+        wallet.findViewById(R.id.tv_recall).performClick();
+        assertTrue(AppHarness.runUntil(() -> "已回收250.00元".equals(AppHarness.toast()), 10000));
+        assertTrue(AppHarness.runUntil(() -> venues.getChildCount() == 2
+                && "AG 真人  0.00".equals(((TextView) venues.getChildAt(0)).getText().toString()), 10000));
+        assertEquals(before.add(new BigDecimal("250.00")), balance());
+        wallet.findViewById(R.id.tv_recall).performClick();
+        assertTrue(AppHarness.runUntil(() -> "场馆暂无余额可回收".equals(AppHarness.toast()), 10000));
     }
 
     @Test
@@ -195,7 +220,7 @@ public class WalletTest {
     @Test
     public void theStatementShowsTotalsByDayExpandsADayAndFiltersByType() {
         login("wallet02", "wallet456");
-        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
+        AccountDetailActivity detail = statement();
         RecyclerView days = detail.findViewById(R.id.rcv_content);
         View day = row(days, 0);
         assertEquals("1528.50", text(detail.getWindow().getDecorView(), R.id.tv_income));
@@ -222,8 +247,7 @@ public class WalletTest {
     @Test
     public void aDateRangeWithoutRecordsShowsTheEmptyState() {
         login("wallet02", "wallet456");
-        AccountDetailActivity detail = open(me().findViewById(R.id.shadow05), AccountDetailActivity.class);
-        row(detail.findViewById(R.id.rcv_content), 0);
+        AccountDetailActivity detail = statement();
         AppHarness.find(detail, TitleBar.class).getRightView().performClick();
         Intent filterIntent = next();
         AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();

@@ -206,7 +206,9 @@ public final class StubServer {
         if (raw.length > 0) {
             String body = new String(raw, StandardCharsets.UTF_8);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.contains("json")) {
+            if (type != null && type.contains("json") && body.trim().startsWith("[")) {
+                p.put("body", body);
+            } else if (type != null && type.contains("json")) {
                 JsonObject o = JsonParser.parseString(body).getAsJsonObject();
                 o.entrySet().forEach(e -> p.put(e.getKey(),
                         e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));

@@ -20,7 +20,8 @@ final class Wallet {
 
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
-            "member/order/typegroup", "member/order/index", "member/order/list", "member/order/info"));
+            "member/order/typegroup", "member/order/index", "member/order/list", "member/order/info",
+            "bet/task/record", "bet/task/cancelTask", "member/fund/index", "third/party/exchange/all/out"));
 
     /** Orders shown per day before "more". */
     private static final int DAY_SIZE = 3;
@@ -70,6 +71,10 @@ final class Wallet {
     JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
         String user = acct.get("username").getAsString();
         switch (path) {
+            case "member/fund/index": return ok(fund(acct));
+            case "third/party/exchange/all/out": return allOut(acct);
+            case "bet/task/record": return ok(tasks(user));
+            case "bet/task/cancelTask": return cancelTasks(acct, p.getOrDefault("body", "[]"));
             case "member/order/typegroup": return ok(state.getAsJsonObject("ledgerGroups").deepCopy());
             case "member/order/index": return ok(search(user, p));
             case "member/order/list": return ok(day(mine(user, p), p.getOrDefault("exactDate", ""),
@@ -101,6 +106,85 @@ final class Wallet {
             list.add(0, o);
         }
         return list;
+    }
+
+    /** WalletBean: the main wallet and each venue wallet the member holds money in. */
+    private JsonObject fund(JsonObject acct) {
+        JsonObject bal = acct.getAsJsonObject("balance");
+        JsonObject d = new JsonObject();
+        d.addProperty("availableBalance", bal.get("availableBalance").getAsString());
+        d.addProperty("freezeBalance", bal.get("freezeBalance").getAsString());
+        JsonArray list = new JsonArray();
+        if (acct.has("venues")) {
+            for (Map.Entry<String, JsonElement> v : acct.getAsJsonObject("venues").entrySet()) {
+                JsonObject venue = new JsonObject();
+                venue.addProperty("thirdPartyId", Integer.parseInt(v.getKey()));
+                venue.addProperty("name", state.getAsJsonObject("venueNames").get(v.getKey()).getAsString());
+                venue.addProperty("balance", v.getValue().getAsString());
+                list.add(venue);
+            }
+        }
+        d.add("list", list);
+        return d;
+    }
+
+    /** Moves every venue's money back into the main wallet. */
+    private JsonObject allOut(JsonObject acct) {
+        double total = 0;
+        if (acct.has("venues")) {
+            for (Map.Entry<String, JsonElement> v : acct.getAsJsonObject("venues").entrySet()) {
+                total += v.getValue().getAsDouble();
+                v.setValue(new com.google.gson.JsonPrimitive("0.00"));
+            }
+        }
+        if (total == 0) return Platform.envelope(1001, "场馆暂无余额可回收", null);
+        JsonObject bal = acct.getAsJsonObject("balance");
+        bal.addProperty("availableBalance", String.format(java.util.Locale.US, "%.2f", bal.get("availableBalance").getAsDouble() + total));
+        bal.addProperty("totalBalance", String.format(java.util.Locale.US, "%.2f", bal.get("totalBalance").getAsDouble() + total));
+        post(state, acct, 3, "场馆转出", total);
+        JsonObject d = new JsonObject();
+        d.addProperty("amount", String.format(java.util.Locale.US, "%.2f", total));
+        return ok(d);
+    }
+
+    private static final String[] TASK_STATUS = {"进行中", "已完成", "已撤单"};
+
+    /** TaskRecordBean: this member's chase tasks, newest first. */
+    private JsonObject tasks(String user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.getAsJsonArray("chaseTasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.get("username").getAsString().equals(user)) continue;
+            JsonObject c = t.deepCopy();
+            c.remove("username");
+            c.addProperty("betAmount", String.format(java.util.Locale.US, "%.2f",
+                    t.get("perAmount").getAsDouble() * t.get("totalCount").getAsInt()));
+            c.addProperty("statusName", TASK_STATUS[t.get("status").getAsInt()]);
+            list.add(c);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return d;
+    }
+
+    /** Cancels this member's running tasks of the ids sent; the unplayed issues are paid back. */
+    private JsonObject cancelTasks(JsonObject acct, String ids) {
+        int cancelled = 0;
+        for (JsonElement id : com.google.gson.JsonParser.parseString(ids).getAsJsonArray()) {
+            for (JsonElement e : state.getAsJsonArray("chaseTasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("taskId").getAsInt() != id.getAsInt() || t.get("status").getAsInt() != 0
+                        || !t.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
+                t.addProperty("status", 2);
+                double refund = t.get("perAmount").getAsDouble() * (t.get("totalCount").getAsInt() - t.get("finishedCount").getAsInt());
+                JsonObject bal = acct.getAsJsonObject("balance");
+                bal.addProperty("availableBalance", String.format(java.util.Locale.US, "%.2f", bal.get("availableBalance").getAsDouble() + refund));
+                bal.addProperty("totalBalance", String.format(java.util.Locale.US, "%.2f", bal.get("totalBalance").getAsDouble() + refund));
+                post(state, acct, 5, "追号撤单", refund);
+                cancelled++;
+            }
+        }
+        return cancelled == 0 ? Platform.envelope(1001, "该追号已结束，不能撤单", null) : ok(new com.google.gson.JsonPrimitive("撤单成功"));
     }
 
     /** AccountDetailItemBean. */
