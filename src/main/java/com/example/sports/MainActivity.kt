@@ -17,6 +17,7 @@ import com.example.common.net.ResponseCallBack
 import com.example.common.net.RetrofitServiceManager
 import com.example.common.pop.NoticePop
 import com.example.common.util.AccountManageUtils
+import com.example.common.util.EvenBusUtil.Even
 import com.example.common.util.ImManager
 import com.example.sports.bigstage.DiscoverFragment
 import com.example.sports.databinding.ActivityMainBinding
@@ -28,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The main screen: the tabs over the pages of the app, home first.
@@ -100,6 +102,15 @@ class MainActivity : AppCompatActivity() {
     @Subscribe
     fun onMainEvent(event: MainEvent) {
         getMember()
+    }
+
+    /** A system notice came through IM (code 6): shown over the current screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEven(even: Even<*>) {
+        val notice = even.data
+        if (even.code == 6 && notice is MarqueeVo) {
+            (application as BwApplication).showGlobalDialog(notice.content, notice.date)
+        }
     }
 
     /** Shows a marquee notice in full. */

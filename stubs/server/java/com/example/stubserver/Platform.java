@@ -58,6 +58,8 @@ final class Platform {
     private final RedPackets redPackets;
     /** The timeline (friends/*) and file upload. */
     private final Moments moments;
+    /** The help centre and feedback. */
+    final Help help;
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
@@ -65,6 +67,7 @@ final class Platform {
         this.proxy = new Proxy(seed);
         this.redPackets = new RedPackets(seed, base);
         this.moments = new Moments(seed, base);
+        this.help = new Help(seed);
         this.agentDesk = new AgentDesk(seed);
         for (JsonObject g : allGames()) fillGame(g);
     }
@@ -87,6 +90,7 @@ final class Platform {
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         if (Moments.handles(path)) return moments.handle(path, p, acct);
+        if (Help.handles(path)) return help.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);

@@ -45,6 +45,7 @@ public final class StubServer {
     private volatile boolean heartbeatOk = true;
     private volatile String version = "101";
     private volatile String lines;
+    private volatile String smallVersion = "101";
 
     private StubServer(HttpServer http, ExecutorService pool, JsonObject seed) {
         this.http = http;
@@ -102,6 +103,30 @@ public final class StubServer {
     /** config andriod.version; a number above 101 makes the app show the update popup. */
     public void setVersion(String version) {
         this.version = version;
+    }
+
+    /** config andriod.smallVersion; a number above 101 marks an update in the settings. */
+    public void setSmallVersion(String smallVersion) {
+        this.smallVersion = smallVersion;
+    }
+
+    /** The feedback texts this member sent, oldest first. */
+    public java.util.List<String> feedback(String username) {
+        return platform.help.feedback(username);
+    }
+
+    /**
+     * A system notice to send to every app through IM: the content of the IM broadcast message,
+     * from the merchant's account (merId_1), as the app decrypts and reads it.
+     */
+    public String broadcast(String merId, String text) {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("content", text);
+        ext.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        JsonObject notice = new JsonObject();
+        notice.addProperty("from", merId + "_1");
+        notice.add("ext", ext);
+        return encrypt(notice.toString(), "AES_KEY_PLACEHOLDER");
     }
 
     /** config root.result.line (comma separated); null restores the default, baseUrl(). */
@@ -171,7 +196,7 @@ public final class StubServer {
         andriod.addProperty("startTime", platform.setting("maintenanceStart"));
         andriod.addProperty("endTime", platform.setting("maintenanceEnd"));
         andriod.addProperty("version", version);
-        andriod.addProperty("smallVersion", "101");
+        andriod.addProperty("smallVersion", smallVersion);
         andriod.addProperty("up_url", baseUrl + "/app.apk");
         andriod.addProperty("title", platform.setting("updateTitle"));
         andriod.addProperty("isForce", "N");
@@ -188,8 +213,12 @@ public final class StubServer {
 
     /** AES-256-CBC, key = SHA-256(UTF-8 password), zero IV, PKCS5 padding, Base64 without wraps. */
     static String encrypt(String plain) {
+        return encrypt(plain, CONFIG_KEY);
+    }
+
+    static String encrypt(String plain, String password) {
         try {
-            byte[] key = MessageDigest.getInstance("SHA-256").digest(CONFIG_KEY.getBytes(StandardCharsets.UTF_8));
+            byte[] key = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
             c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(new byte[16]));
             return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));

@@ -1,0 +1,125 @@
+package com.example.sports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.common.dialog.NavCustomerServiceDialog;
+import com.example.common.pop.NoticePop;
+import com.example.common.ui.ActiveImgActivity;
+import com.example.sports.activity.CustomerServiceActivity;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.RobotActivity;
+import com.example.sports.activity.RobotBetActivity;
+import com.example.sports.activity.RobotSettingActivity;
+import com.example.sports.adapter.NewAdapter;
+import com.example.sports.event.NewTypeChangeEvent;
+import com.example.sports.util.Navigation;
+import com.netease.nimlib.sdk.NimTestHook;
+import com.netease.nimlib.sdk.msg.model.BroadcastMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Customer service, the robot's messages and the system notices IM brings. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.start();
+        AppHarness.nextStarted();
+    }
+
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
+        return next[0];
+    }
+
+    @Test
+    public void picksACustomerServiceChannelAndCopiesItsAccount() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        login.findViewById(R.id.tv_customer_service).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 10000));
+        RecyclerView channels = AppHarness.find(AppHarness.find(login, NavCustomerServiceDialog.class), RecyclerView.class);
+        assertTrue(AppHarness.runUntil(() -> channels.getAdapter().getItemCount() == 2, 5000));
+        HomeTest.tapItem(channels, R.id.tv_account_name, "微信客服");
+        assertEquals("已复制", AppHarness.toast());
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wx_kefu2368", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theCustomerServicePageOpensAChatWithAnAgent() {
+        Navigation.toBigImg("招募代理", "/static/recruit.png", 1);
+        ActiveImgActivity picture = AppHarness.<ActiveImgActivity>launch(started()).get();
+        picture.findViewById(com.example.common.R.id.iv_service).performClick();
+        Intent open = started();
+        assertEquals(CustomerServiceActivity.class.getName(), open.getComponent().getClassName());
+        CustomerServiceActivity service = AppHarness.<CustomerServiceActivity>launch(open).get();
+        RecyclerView agents = service.findViewById(R.id.rv_service);
+        assertTrue(AppHarness.runUntil(() -> agents.getAdapter().getItemCount() == 1, 10000));
+        HomeTest.tapItem(agents, "在线客服");
+        assertTrue(AppHarness.runUntil(() -> String.valueOf(AppHarness.toast()).contains("/kefu/KefuActivity"), 5000));
+    }
+
+    @Test
+    public void theRobotListsItsMessagesOpensABetAndFiltersByType() {
+        AppHarness.login("demo01", "demo123");
+        try {
+            RobotActivity robot = Robolectric.buildActivity(RobotActivity.class).setup().get();
+            RecyclerView list = robot.findViewById(R.id.rcv_content);
+            assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
+            HomeTest.tapItem(list, "投注成功");
+            assertNull(AppHarness.nextStarted());
+            View detail = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_detail);
+            assertEquals(View.VISIBLE, detail.getVisibility());
+            detail.performClick();
+            RobotBetActivity bet = AppHarness.<RobotBetActivity>launch(started()).get();
+            assertEquals("极速赛车 20250701001 期 冠军 3，投注 10.00",
+                    ((TextView) bet.findViewById(R.id.tv_content)).getText().toString());
+            AppHarness.find(robot, com.hjq.bar.TitleBar.class).getRightView().performClick();
+            Intent open = started();
+            assertEquals(RobotSettingActivity.class.getName(), open.getComponent().getClassName());
+            RobotSettingActivity setting = AppHarness.<RobotSettingActivity>launch(open).get();
+            setting.findViewById(R.id.rb_notice).performClick();
+            NewAdapter messages = (NewAdapter) list.getAdapter();
+            assertTrue(AppHarness.runUntil(() -> messages.getData().size() == 1
+                    && "系统通知".equals(messages.getData().get(0).title), 10000));
+        } finally {
+            SPUtils.getInstance().put("newType", "");
+            EventBus.getDefault().removeStickyEvent(NewTypeChangeEvent.class);
+        }
+    }
+
+    @Test
+    public void aSystemNoticeFromThePlatformPopsUpAndOthersAreIgnored() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String merId = com.example.common.util.AccountManageUtils.getMerId();
+        NimTestHook.deliverBroadcastMessage(new BroadcastMessage(1, "9999_1", System.currentTimeMillis(),
+                AppHarness.server().broadcast("9999", "别家的公告")));
+        AppHarness.runUntil(() -> false, 300);
+        assertNull(AppHarness.find(main, NoticePop.class));
+        NimTestHook.deliverBroadcastMessage(new BroadcastMessage(2, merId + "_1", System.currentTimeMillis(),
+                AppHarness.server().broadcast(merId, "今晚 23:00 系统维护")));
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, NoticePop.class) != null, 5000));
+        assertEquals("今晚 23:00 系统维护", ((TextView) AppHarness.find(main, NoticePop.class)
+                .findViewById(com.example.common.R.id.tv_content)).getText().toString().trim());
+    }
+}
