@@ -126,7 +126,7 @@ public class GameRedBagTest {
 
     @Test
     public void theGrabRoomGrabsABagTheDetailShowsWhoGotWhatAndTheRecordLeadsToTheBets() {
-        Intent intent = roomIntent("demo01", "demo123", "抢红包");
+        Intent intent = roomIntent("agent01", "agent789", "抢红包");
         assertEquals(GameRedBagActivity.class.getName(), intent.getComponent().getClassName());
         GameRedBagActivity room = enter(null, null, intent);
         assertTrue(AppHarness.runUntil(() -> text(room.getWindow().getDecorView(), R.id.tv_title).equals("抢红包房（10-500元）")
@@ -143,7 +143,7 @@ public class GameRedBagTest {
         ViewGroup rows = detail.findViewById(R.id.ll_list);
         boolean mine = false;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            mine |= text(rows.getChildAt(i), R.id.tv_nickname).equals("演示玩家") && text(rows.getChildAt(i), R.id.tv_amount).equals(amount.toPlainString());
+            mine |= text(rows.getChildAt(i), R.id.tv_nickname).equals("代理小王") && text(rows.getChildAt(i), R.id.tv_amount).equals(amount.toPlainString());
         }
         assertTrue(mine);
         // today's record counts the grab; its detail opens the room's bet records
@@ -161,7 +161,7 @@ public class GameRedBagTest {
 
     @Test
     public void theRulesScreenShowsTheRoomsRules() {
-        GameRedBagActivity room = enter(null, null, roomIntent("demo01", "demo123", "抢红包"));
+        GameRedBagActivity room = enter(null, null, roomIntent("agent01", "agent789", "抢红包"));
         room.findViewById(R.id.tv_play).performClick();
         GameRedBagPlayActivity play = AppHarness.<GameRedBagPlayActivity>launch(AppHarness.nextStarted()).get();
         ActivityPlayBinding binding = DataBindingUtil.findBinding(play.findViewById(R.id.tv_title));
@@ -171,7 +171,7 @@ public class GameRedBagTest {
 
     @Test
     public void aMinesweeperBagIsSentAndAGrabEndingInTheMineDigitPaysTheSender() {
-        Intent intent = roomIntent("demo01", "demo123", "红包扫雷");
+        Intent intent = roomIntent("agent01", "agent789", "红包扫雷");
         assertEquals(GameRedBagMinesweeperActivity.class.getName(), intent.getComponent().getClassName());
         GameRedBagMinesweeperActivity sender = enter(null, null, intent);
         BigDecimal senderBefore = balance(sender);
@@ -186,13 +186,13 @@ public class GameRedBagTest {
         grabber.findViewById(R.id.tv_record).performClick();
         assertTrue(line(grabber, "今日抢包").getText().toString().matches("今日抢包[1-9][0-9]*个.*"));
         // the sender got the mine's pay
-        GameRedBagMinesweeperActivity back = enter("demo01", "demo123", intent);
+        GameRedBagMinesweeperActivity back = enter("agent01", "agent789", intent);
         assertEquals(senderBefore.add(new BigDecimal("10.00")), balance(back));
     }
 
     @Test
     public void aFinishedBagAndAnAmountOutsideTheRoomsLimitsAreRefused() {
-        Intent intent = roomIntent("demo01", "demo123", "红包扫雷");
+        Intent intent = roomIntent("agent01", "agent789", "红包扫雷");
         GameRedBagMinesweeperActivity sender = enter(null, null, intent);
         send(sender, R.id.radioButton1, R.id.keyboardNum5);
         assertTrue(AppHarness.runUntil(() -> "发包金额需在10-100元之间".equals(AppHarness.toast()), 5000));
@@ -204,8 +204,11 @@ public class GameRedBagTest {
         assertTrue(AppHarness.runUntil(() -> chat.getChildCount() > 0
                 && text(chat.getChildAt(chat.getChildCount() - 1), R.id.tv_title).equals("恭喜发财 ¥10.00 雷1"), 5000));
         grabLast(enter("demo02", "demo456", intent));
-        grabLast(enter("agent01", "agent789", intent));
-        GameRedBagMinesweeperActivity late = enter("demo01", "demo123", intent);
+        // the sender takes the other share; then the bag is finished
+        GameRedBagMinesweeperActivity own = enter("agent01", "agent789", intent);
+        grabLast(own);
+        line(own, "你抢到了");
+        GameRedBagMinesweeperActivity late = enter("demo02", "demo456", intent);
         grabLast(late);
         assertTrue(AppHarness.runUntil(() -> "红包已抢完".equals(AppHarness.toast()), 5000));
     }
