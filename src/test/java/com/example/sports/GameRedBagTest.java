@@ -44,6 +44,7 @@ public class GameRedBagTest {
 
     /** Logs in, taps the game on the home page and returns the intent of the room it opens. */
     private static Intent roomIntent(String user, String password, String game) {
+        AppHarness.runUntil(() -> false, 1100); // the login screen throttles taps
         AppHarness.login(user, password);
         AppHarness.nextStarted();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,7 +69,11 @@ public class GameRedBagTest {
 
     /** Opens the room (after logging in as the user, unless null). */
     private static <T extends Activity> T enter(String user, String password, Intent room) {
-        if (user != null) AppHarness.login(user, password);
+        if (user != null) {
+            AppHarness.runUntil(() -> false, 1100); // the login screen throttles taps
+            AppHarness.login(user, password);
+            assertTrue(com.example.common.util.AccountManageUtils.isLogin());
+        }
         ShadowToast.reset();
         T activity = AppHarness.<T>launch(room).get();
         TextView balance = activity.findViewById(R.id.tv_balance);

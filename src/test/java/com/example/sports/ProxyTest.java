@@ -217,6 +217,7 @@ public class ProxyTest {
         ProxyModifyCommissionActivity reopened = AppHarness.<ProxyModifyCommissionActivity>launch(next).get();
         RecyclerView saved = reopened.findViewById(R.id.rv_main);
         assertTrue(AppHarness.runUntil(() -> saved.findViewHolderForAdapterPosition(0) != null
+                && saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate) != null
                 && "0.8".equals(((EditText) saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate)).getText().toString()), 5000));
         // the member's details (查看资料) show the saved rate
         AppHarness.runUntil(() -> false, 1100);
