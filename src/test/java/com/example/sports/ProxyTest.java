@@ -154,7 +154,7 @@ public class ProxyTest {
         pop.findViewById(R.id.tv_recharge).performClick();
         assertEquals("请修改下级uid！", AppHarness.toast());
         EditText uid = pop.findViewById(R.id.edt_uid);
-        uid.setText("100001");
+        uid.setText("100002");
         uid.getOnFocusChangeListener().onFocusChange(uid, false);
         assertTrue(AppHarness.runUntil(() -> shows(pop, "状态: 正常") != null, 5000));
         ((EditText) pop.findViewById(R.id.edt_amount)).setText("100");
