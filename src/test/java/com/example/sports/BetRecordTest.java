@@ -99,7 +99,11 @@ public class BetRecordTest {
         records.findViewById(R.id.ll21).performClick();
         OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(next()).get();
         RecyclerView games = choose.findViewById(R.id.rcv_type);
-        row(games, 3).findViewById(R.id.tv_name).performClick();
+        View game = row(games, 0);
+        for (int i = 1; !"重庆时时彩".equals(((TextView) game.findViewById(R.id.tv_name)).getText().toString()); i++) {
+            game = row(games, i);
+        }
+        game.findViewById(R.id.tv_name).performClick();
         choose.findViewById(R.id.recording_accountdetail).performClick();
         assertEquals(1, shown(records, "1"));
         assertEquals("重庆时时彩-官方房", text(records, R.id.tv_lottery));
