@@ -20,7 +20,9 @@ import com.bin.david.form.core.SmartTable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.jointly.fragment.ActiveReportFragment;
+import com.example.jointly.bean.AgentCommonMessageBean;
 import com.example.jointly.fragment.AgentFinanceFragment;
+import com.example.jointly.fragment.AgentNoticeFragment;
 import com.example.jointly.fragment.AgentStatisticsDetailFragment;
 import com.example.jointly.fragment.MemberReportFragment;
 import com.example.jointly.pop.InputPassWordPop;
@@ -262,5 +264,39 @@ public class JointlyTest {
         // the member report lists agent01's three direct invitees
         RecyclerView rv = fragment(centre, MemberReportFragment.class).requireView().findViewById(R.id.rcv_content);
         assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 3, 20000));
+    }
+
+    @Test
+    public void noticeOpensOnReadAndMovesToTheReadList() {
+        AgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_notice);
+        View page = fragment(centre, AgentNoticeFragment.class).requireView();
+        RecyclerView rv = page.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> notices = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        AgentCommonMessageBean.ListBean[] unread = new AgentCommonMessageBean.ListBean[1];
+        int[] at = new int[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (at[0] = 0; at[0] < notices.getData().size(); at[0]++) {
+                if ((unread[0] = (AgentCommonMessageBean.ListBean) notices.getData().get(at[0])).is_read == 0) return true;
+            }
+            return false;
+        }, 20000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(at[0] + 1).itemView.findViewById(R.id.ll_expand).performClick(); // under the contacts header
+        assertTrue(AppHarness.runUntil(() -> unread[0].isExpand, 20000));
+        assertEquals(1, unread[0].is_read);
+
+        // the server now lists it among the already-read notices
+        List<?> newest = notices.getData();
+        page.findViewById(R.id.tv_old).performClick();
+        assertTrue(AppHarness.runUntil(() -> notices.getData() != newest, 20000));
+        boolean listed = false;
+        for (Object n : notices.getData()) {
+            assertEquals(1, ((AgentCommonMessageBean.ListBean) n).is_read);
+            listed |= ((AgentCommonMessageBean.ListBean) n).getId() == unread[0].getId();
+        }
+        assertTrue(listed);
     }
 }

@@ -37,6 +37,7 @@ final class Platform {
                 "member/recharge/order/index", "member/recharge/order/detail", "member/recharge/order/cancel",
                 "member/recharge/order/paid", "member/news/index", "member/password/update",
                 "third/party/exchange/transferIn", "member/avatar/list", "member/avatar/update", "member/nickname/update"));
+        MEMBER_ONLY.addAll(Arrays.asList("common/message/old", "common/message/oldDetail"));
     }
     /** Every field a game item may be read for, with its default (Kotlin beans need them all). */
     private static final Object[] GAME_DEFAULTS = {"type", 0, "status", 0, "slot", 0, "thirdPartyId", 0, "title", "",
@@ -138,6 +139,8 @@ final class Platform {
             case "game/room/into": return roomInto(p.getOrDefault("gameRoomId", ""));
             case "proxy/recruit/index": return ok(state.get("recruit"));
             case "common/messageDetail": return readNotice(acct, p.getOrDefault("id", ""));
+            case "common/message/old": return ok(notices(acct, p, null, true));
+            case "common/message/oldDetail": return readNotice(acct, p.getOrDefault("id", ""));
             case "bet/order/record": return ok(betRecords(acct, p));
             case "redbag/catch/order": return ok(redbagRecords(acct, p));
             case "pay/channel/index": return ok(payChannels(0));
@@ -484,6 +487,11 @@ final class Platform {
 
     /** NoticeNormalBean / CommonMessageBean: one page of notices with each one's isRead for this member. */
     private JsonObject notices(JsonObject acct, Map<String, String> p, String tag) {
+        return notices(acct, p, tag, false);
+    }
+
+    /** As above; readOnly keeps only the notices this member has read (the jointly centre's already-read list). */
+    private JsonObject notices(JsonObject acct, Map<String, String> p, String tag, boolean readOnly) {
         int pageNum = Math.max(1, intParam(p, "pageNum", 1));
         int pageSize = Math.max(1, intParam(p, "pageSize", 10));
         JsonArray match = new JsonArray();
@@ -493,6 +501,7 @@ final class Platform {
             JsonObject c = n.deepCopy();
             c.addProperty("isRead", acct != null && acct.getAsJsonArray("readNotices").contains(n.get("id")) ? 1 : 0);
             c.add("is_read", c.get("isRead")); // the agent centre's notices read the snake_case names
+            if (readOnly && c.get("isRead").getAsInt() == 0) continue;
             c.add("send_time", n.get("sendTime"));
             c.add("full_content", n.get("content"));
             match.add(c);

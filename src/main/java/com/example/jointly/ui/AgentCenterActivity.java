@@ -14,6 +14,7 @@ import com.example.common.net.RetrofitServiceManager;
 import com.example.jointly.R;
 import com.example.jointly.databinding.ActivityAgentCenterJointlyBinding;
 import com.example.jointly.fragment.AgentFinanceFragment;
+import com.example.jointly.fragment.AgentNoticeFragment;
 import com.example.jointly.fragment.AgentStatisticsDetailFragment;
 import com.example.jointly.net.ProxyApiServer;
 import com.example.jointly.viewmodel.RequestRulesCallBack;
@@ -27,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Agent centre of the joint-agent mode, under the title "代理中心": the subordinates' statistics
- * and the finance entries, switched from the bottom bar; "代理制度" opens the agent rules.
+ * Agent centre of the joint-agent mode, under the title "代理中心": the subordinates' statistics,
+ * the finance entries and the notices, switched from the bottom bar; "代理制度" opens the agent rules.
  */
 public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCenterJointlyBinding> {
 
@@ -43,6 +44,7 @@ public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCente
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(AgentStatisticsDetailFragment.newInstance(0));
         fragments.add(new AgentFinanceFragment());
+        fragments.add(new AgentNoticeFragment());
         mViewDataBind.vpAgent.setAdapter(new ViewPagerAdapter(this, fragments));
         mViewDataBind.vpAgent.setUserInputEnabled(false);
         // The member page loads its table once its view is made (its own code only reloads on queries).
@@ -55,7 +57,8 @@ public class AgentCenterActivity extends BaseTitleBarActivity<ActivityAgentCente
             }
         }, false);
         mViewDataBind.bottomView.setOnItemSelectedListener(item -> {
-            mViewDataBind.vpAgent.setCurrentItem(item.getItemId() == R.id.menu_finance ? 1 : 0, false);
+            int id = item.getItemId();
+            mViewDataBind.vpAgent.setCurrentItem(id == R.id.menu_finance ? 1 : id == R.id.menu_notice ? 2 : 0, false);
             return true;
         });
     }
