@@ -59,6 +59,8 @@ final class Platform {
     private final RedPackets redPackets;
     /** The timeline (friends/*) and file upload. */
     private final Moments moments;
+    /** The help centre and feedback. */
+    final Help help;
 
     Platform(JsonObject seed, String base) {
         this.state = seed;
@@ -66,6 +68,7 @@ final class Platform {
         this.proxy = new Proxy(seed);
         this.redPackets = new RedPackets(seed, base);
         this.moments = new Moments(seed, base);
+        this.help = new Help(seed);
         this.agentDesk = new AgentDesk(seed);
         for (JsonObject g : allGames()) fillGame(g);
     }
@@ -92,6 +95,7 @@ final class Platform {
         if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
         if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
         if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
+        if (Help.handles(path)) return help.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
