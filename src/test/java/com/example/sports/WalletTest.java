@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.pop.DateSelectPop;
 import com.example.common.ui.ActiveImgActivity;
+import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
 import com.example.sports.activity.wallet.AccountDetailActivity;
+import com.example.sports.activity.wallet.AccountWithdrawActivity;
+import com.example.sports.activity.wallet.AddWithdrawActivity;
 import com.example.sports.activity.wallet.AccountDetailFilterActivity;
 import com.example.sports.activity.wallet.MyWalletActivity;
 import com.example.sports.activity.wallet.RechargeActivity;
@@ -37,7 +40,7 @@ import org.robolectric.Shadows;
 import java.math.BigDecimal;
 import java.util.Calendar;
 
-/** Recharge (online, offline, the order list) and the account statement, against the server's balance and orders. */
+/** Recharge (online, offline, the order list), withdraw accounts and withdrawals, and the account statement, against the server's balance and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -48,7 +51,7 @@ public class WalletTest {
         AppHarness.start();
     }
 
-    /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement) and opens the main screen. */
+    /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement, wallet03 withdraws) and opens the main screen. */
     private void login(String user, String password) {
         AppHarness.login(user, password);
         while (AppHarness.nextStarted() != null) { }
@@ -202,6 +205,72 @@ public class WalletTest {
         assertEquals(before.add(new BigDecimal("250.00")), balance());
         wallet.findViewById(R.id.tv_recall).performClick();
         assertTrue(AppHarness.runUntil(() -> "场馆暂无余额可回收".equals(AppHarness.toast()), 10000));
+    }
+
+    /** The home page's "提现" shortcut: the withdraw screen (or the bind popup) once the server has answered. */
+    private AccountWithdrawActivity withdraw() {
+        View shortcut = row(main.findViewById(R.id.rv_function), 1);
+        assertEquals("提现", text(shortcut, R.id.tv_function_name));
+        AccountWithdrawActivity withdraw = open(shortcut, AccountWithdrawActivity.class);
+        LinearLayout accounts = withdraw.findViewById(R.id.ll_accounts);
+        assertTrue(AppHarness.runUntil(() -> accounts.getChildCount() > 0, 10000));
+        return withdraw;
+    }
+
+    private static void withdrawSubmit(AccountWithdrawActivity withdraw, String amount, String password) {
+        ((EditText) withdraw.findViewById(R.id.et_amount)).setText(amount);
+        ((EditText) withdraw.findViewById(R.id.et_password)).setText(password);
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+    }
+
+    @Test
+    public void aBoundBankCardTakesAWithdrawalThatLowersTheBalanceAndShowsInTheStatement() {
+        login("wallet03", "wallet789");
+        BigDecimal before = balance();
+        main.findViewById(R.id.rb_home).performClick();
+        row(main.findViewById(R.id.rv_function), 1).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, BindWithdrawAccountCenterPopView.class) != null, 10000));
+        AddWithdrawActivity add = open(AppHarness.find(main, BindWithdrawAccountCenterPopView.class)
+                .findViewById(com.example.common.R.id.tv_confirm), AddWithdrawActivity.class);
+        RadioGroup types = add.findViewById(R.id.rg_type);
+        assertTrue(AppHarness.runUntil(() -> types.getChildCount() == 2, 10000));
+        types.getChildAt(0).performClick();
+        row(add.findViewById(R.id.rcv_bank), 1).performClick();
+        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_account)).setText("6222000011112222");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> "添加成功".equals(AppHarness.toast()), 10000));
+        AccountWithdrawActivity withdraw = withdraw();
+        LinearLayout accounts = withdraw.findViewById(R.id.ll_accounts);
+        assertEquals("中国建设银行  6222000011112222  李四", text(accounts.getChildAt(0), R.id.tv_account));
+        withdrawSubmit(withdraw, "120", "fund789");
+        assertTrue(AppHarness.runUntil(() -> "提现申请已提交".equals(AppHarness.toast()), 10000));
+        assertEquals(before.subtract(new BigDecimal("120.00")), balance());
+        AccountDetailActivity detail = statement();
+        View today = row(detail.findViewById(R.id.rcv_content), 0);
+        assertTrue(AppHarness.runUntil(() -> ((LinearLayout) today.findViewById(R.id.ll_items)).getChildCount() > 0, 10000));
+        assertTrue(((TextView) ((LinearLayout) today.findViewById(R.id.ll_items)).getChildAt(0)).getText().toString()
+                .startsWith("提现  -120.00"));
+        // the account is deleted from the withdraw screen
+        main.findViewById(R.id.rb_home).performClick();
+        AccountWithdrawActivity again = withdraw();
+        again.findViewById(R.id.ll_accounts).findViewById(R.id.tv_delete).performClick();
+        assertTrue(AppHarness.runUntil(() -> "删除成功".equals(AppHarness.toast())
+                && ((LinearLayout) again.findViewById(R.id.ll_accounts)).getChildCount() == 0, 10000));
+    }
+
+    @Test
+    public void aWrongFundPasswordOrAnAmountAboveTheBalanceIsRefused() {
+        login("wallet01", "wallet123");
+        BigDecimal before = balance();
+        main.findViewById(R.id.rb_home).performClick();
+        AccountWithdrawActivity withdraw = withdraw();
+        withdrawSubmit(withdraw, "10", "000000");
+        assertTrue(AppHarness.runUntil(() -> "资金密码错误".equals(AppHarness.toast()), 10000));
+        withdrawSubmit(withdraw, before.add(BigDecimal.ONE).toPlainString(), "fund123");
+        assertTrue(AppHarness.runUntil(() -> "余额不足".equals(AppHarness.toast()), 10000));
+        assertFalse(withdraw.isFinishing());
+        assertEquals(before, balance());
     }
 
     @Test

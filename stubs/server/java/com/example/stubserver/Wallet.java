@@ -21,7 +21,9 @@ final class Wallet {
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
             "member/order/typegroup", "member/order/index", "member/order/list", "member/order/info",
-            "bet/task/record", "bet/task/cancelTask", "member/fund/index", "third/party/exchange/all/out"));
+            "bet/task/record", "bet/task/cancelTask", "member/fund/index", "third/party/exchange/all/out",
+            "member/withdraw/account/index", "member/withdraw/account/type", "member/withdraw/account/add",
+            "member/withdraw/account/delete", "member/withdraw/auditret", "member/withdraw/application", "bank/index"));
 
     /** Orders shown per day before "more". */
     private static final int DAY_SIZE = 3;
@@ -75,6 +77,13 @@ final class Wallet {
             case "third/party/exchange/all/out": return allOut(acct);
             case "bet/task/record": return ok(tasks(user));
             case "bet/task/cancelTask": return cancelTasks(acct, p.getOrDefault("body", "[]"));
+            case "member/withdraw/account/type": return ok(withdraw().get("types").deepCopy());
+            case "bank/index": return ok(withdraw().get("banks").deepCopy());
+            case "member/withdraw/account/index": return ok(accounts(user));
+            case "member/withdraw/account/add": return addAccount(acct, p);
+            case "member/withdraw/account/delete": return deleteAccount(acct, p.getOrDefault("accountId", ""));
+            case "member/withdraw/auditret":
+            case "member/withdraw/application": return withdrawal(path.endsWith("auditret"), acct, p);
             case "member/order/typegroup": return ok(state.getAsJsonObject("ledgerGroups").deepCopy());
             case "member/order/index": return ok(search(user, p));
             case "member/order/list": return ok(day(mine(user, p), p.getOrDefault("exactDate", ""),
@@ -241,5 +250,92 @@ final class Wallet {
         d.addProperty("payOut", String.format(java.util.Locale.US, "%.2f", out));
         d.add("list", list);
         return d;
+    }
+
+    // ---- withdraw accounts and withdrawals ----
+
+    private JsonObject withdraw() {
+        return state.getAsJsonObject("withdraw");
+    }
+
+    /** The member's withdraw account of this id, or null. */
+    private JsonObject account(String user, String accountId) {
+        for (JsonElement e : withdraw().getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("username").getAsString().equals(user) && a.get("accountId").getAsString().equals(accountId)) return a;
+        }
+        return null;
+    }
+
+    /** DataAccountVo: this member's accounts. */
+    private JsonObject accounts(String user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : withdraw().getAsJsonArray("accounts")) {
+            if (!e.getAsJsonObject().get("username").getAsString().equals(user)) continue;
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.remove("username");
+            list.add(c);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return d;
+    }
+
+    private JsonObject addAccount(JsonObject acct, Map<String, String> p) {
+        JsonObject type = null;
+        for (JsonElement e : withdraw().getAsJsonArray("types")) {
+            if (e.getAsJsonObject().get("typeId").getAsString().equals(p.getOrDefault("typeId", ""))) type = e.getAsJsonObject();
+        }
+        if (type == null) return Platform.envelope(1001, "请选择账户类型", null);
+        if (p.getOrDefault("accountName", "").trim().isEmpty()) return Platform.envelope(1001, "请输入姓名", null);
+        if (p.getOrDefault("accountNo", "").trim().isEmpty()) return Platform.envelope(1001, "请输入账号", null);
+        boolean bank = type.get("typeId").getAsInt() == 1;
+        if (bank && p.getOrDefault("bankName", "").isEmpty()) return Platform.envelope(1001, "请选择银行", null);
+        int id = withdraw().get("nextAccountId").getAsInt();
+        withdraw().addProperty("nextAccountId", id + 1);
+        JsonObject a = new JsonObject();
+        a.addProperty("username", acct.get("username").getAsString());
+        a.addProperty("accountId", String.valueOf(id));
+        a.add("typeName", type.get("typeName"));
+        a.addProperty("accountName", p.get("accountName").trim());
+        a.addProperty("accountNo", p.get("accountNo").trim());
+        a.addProperty("bankName", bank ? p.get("bankName") : type.get("typeName").getAsString());
+        withdraw().getAsJsonArray("accounts").add(a);
+        acct.addProperty("withdrawBound", true);
+        return ok(new com.google.gson.JsonPrimitive("添加成功"));
+    }
+
+    private JsonObject deleteAccount(JsonObject acct, String accountId) {
+        String user = acct.get("username").getAsString();
+        JsonObject a = account(user, accountId);
+        if (a == null) return Platform.envelope(1001, "账户不存在", null);
+        withdraw().getAsJsonArray("accounts").remove(a);
+        acct.addProperty("withdrawBound", accounts(user).getAsJsonArray("list").size() > 0);
+        return ok(new com.google.gson.JsonPrimitive("删除成功"));
+    }
+
+    /** The audit (amount and account checked) or the application (also the fund password): lowers the balance. */
+    private JsonObject withdrawal(boolean audit, JsonObject acct, Map<String, String> p) {
+        String user = acct.get("username").getAsString();
+        if (account(user, p.getOrDefault("accountId", "")) == null) return Platform.envelope(1001, "请选择提现账户", null);
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(p.getOrDefault("amount", "").trim());
+        } catch (NumberFormatException e) {
+            return Platform.envelope(1001, "请输入正确的提现金额", null);
+        }
+        if (amount.signum() <= 0) return Platform.envelope(1001, "请输入正确的提现金额", null);
+        JsonObject bal = acct.getAsJsonObject("balance");
+        java.math.BigDecimal available = bal.get("availableBalance").getAsBigDecimal();
+        if (amount.compareTo(available) > 0) return Platform.envelope(1001, "余额不足", null);
+        if (audit) return ok(new JsonObject());
+        JsonElement stored = withdraw().getAsJsonObject("fundPasswords").get(user);
+        if (stored == null || !Passwords.matches(p.getOrDefault("password", ""), stored.getAsString())) {
+            return Platform.envelope(1024, "资金密码错误", null);
+        }
+        bal.addProperty("availableBalance", available.subtract(amount).setScale(2).toPlainString());
+        bal.addProperty("totalBalance", bal.get("totalBalance").getAsBigDecimal().subtract(amount).setScale(2).toPlainString());
+        post(state, acct, 2, "提现", -amount.doubleValue());
+        return ok(new com.google.gson.JsonPrimitive("提现申请已提交"));
     }
 }

@@ -13,6 +13,7 @@ import com.example.common.bean.RechargeVerifyBean
 import com.example.common.net.BaseObserver2
 import com.example.common.net.ResponseCallBack
 import com.example.common.net.RetrofitServiceManager
+import com.example.common.util.ToActivityUtils
 import com.example.sports.active.bean.ClockInActiveBean
 import com.example.sports.active.ui.SignActivity
 import com.example.sports.activity.wallet.RechargeActivity
@@ -99,7 +100,7 @@ class HomeModel : BaseViewModel() {
             }
 
             override fun onSuccess(t: String?) {
-                ARouter.getInstance().build("/activity/WithdrawActivity").navigation()
+                ARouter.getInstance().build(ToActivityUtils.ACCOUNT_WITHDRAW_ACTIVITY).navigation()
             }
         })
     }
