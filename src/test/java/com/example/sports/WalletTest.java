@@ -213,7 +213,8 @@ public class WalletTest {
         assertEquals("提现", text(shortcut, R.id.tv_function_name));
         AccountWithdrawActivity withdraw = open(shortcut, AccountWithdrawActivity.class);
         LinearLayout accounts = withdraw.findViewById(R.id.ll_accounts);
-        assertTrue(AppHarness.runUntil(() -> accounts.getChildCount() > 0, 10000));
+        boolean shown = AppHarness.runUntil(() -> accounts.getChildCount() > 0, 10000);
+        assertTrue(AppHarness.toast(), shown);
         return withdraw;
     }
 
@@ -229,7 +230,8 @@ public class WalletTest {
         BigDecimal before = balance();
         main.findViewById(R.id.rb_home).performClick();
         row(main.findViewById(R.id.rv_function), 1).performClick();
-        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, BindWithdrawAccountCenterPopView.class) != null, 10000));
+        boolean popup = AppHarness.runUntil(() -> AppHarness.find(main, BindWithdrawAccountCenterPopView.class) != null, 10000);
+        assertTrue(AppHarness.toast(), popup);
         AddWithdrawActivity add = open(AppHarness.find(main, BindWithdrawAccountCenterPopView.class)
                 .findViewById(com.example.common.R.id.tv_confirm), AddWithdrawActivity.class);
         RadioGroup types = add.findViewById(R.id.rg_type);
