@@ -151,6 +151,21 @@ public class AccountTest {
         assertTrue(AppHarness.runUntil(() -> "改名玩家".equals(AccountManageUtils.getNickName()), 10000));
     }
 
+    @Test
+    public void choosesAnAvatarThatTheMeTabShows() {
+        AppHarness.login("demo02", "demo456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_me).performClick();
+        AppHarness.runUntil(() -> false, 200);
+        main.findViewById(R.id.ll_user_info).performClick();
+        PersonalInfoActivity info = AppHarness.<PersonalInfoActivity>launch(started(PersonalInfoActivity.class)).get();
+        RecyclerView avatars = info.findViewById(R.id.rv_head);
+        assertTrue(AppHarness.runUntil(() -> avatars.getChildCount() == 3, 20000));
+        avatars.getChildAt(2).performClick();
+        assertTrue(AppHarness.runUntil(() -> "头像已更换".equals(AppHarness.toast()), 20000));
+        assertTrue(AppHarness.runUntil(() -> AccountManageUtils.getAvatar().endsWith("/static/avatar_3.png"), 20000));
+    }
+
     private static boolean shows(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);

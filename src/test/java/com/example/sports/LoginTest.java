@@ -12,6 +12,8 @@ import com.example.common.base.BwApplication;
 import com.example.common.dialog.NavCustomerServiceDialog;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.activity.LoginActivity;
+import com.example.sports.custom.VerificationCodePop;
+import com.example.stubserver.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,15 +53,50 @@ public class LoginTest {
     }
 
     @Test
-    public void registersANewAccountAndLogsIn() {
+    public void registersANewAccountWithTheImageCodeAndLogsIn() {
+        StubServer server = AppHarness.server();
+        String before = server.imageCode(BwApplication.token);
         LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("isRegister", 1)).setup().get();
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
         ((EditText) register.findViewById(R.id.edt_register_user_name)).setText("newbie01");
         ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
         ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
+        ((EditText) register.findViewById(R.id.edt_verify_code)).setText("x");
         register.findViewById(R.id.tv_register).performClick();
-        assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 10000));
+        assertTrue(AppHarness.runUntil(() -> "图形验证码错误".equals(AppHarness.toast()), 20000));
+        assertFalse(AccountManageUtils.isLogin());
+        // the refusal brings a new image
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, null), 20000));
+        ((EditText) register.findViewById(R.id.edt_verify_code)).setText(server.imageCode(BwApplication.token));
+        AppHarness.runUntil(() -> false, 600);
+        register.findViewById(R.id.tv_register).performClick();
+        assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 20000));
         assertEquals("newbie01", AccountManageUtils.getUserName());
+    }
+
+    @Test
+    public void sendsAnSmsCodeOnceThePopsImageCodeIsTyped() {
+        StubServer server = AppHarness.server();
+        String before = server.imageCode(BwApplication.token);
+        LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("isRegister", 1)).setup().get();
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
+        String formImage = server.imageCode(BwApplication.token);
+        ((EditText) register.findViewById(R.id.et_register_phone)).setText("13800138000");
+        register.findViewById(R.id.tv_get_verify_code).performClick();
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, formImage), 20000));
+        VerificationCodePop pop = AppHarness.find(register, VerificationCodePop.class);
+        AppHarness.find(pop, EditText.class).setText(server.imageCode(BwApplication.token));
+        assertTrue(AppHarness.runUntil(() -> server.sentCode("13800138000") != null, 20000));
+        assertTrue(AppHarness.runUntil(() -> "验证码已发送".equals(AppHarness.toast()), 20000));
+        assertFalse(register.findViewById(R.id.tv_get_verify_code).isEnabled());
+    }
+
+    /** The server has served a new image code for the session (not the one before). */
+    private static boolean imageShown(StubServer server, String before) {
+        String code = server.imageCode(BwApplication.token);
+        return code != null && !code.equals(before);
     }
 
     @Test

@@ -47,8 +47,10 @@ final class Platform {
     private final AgentDesk agentDesk;
     /** token -> username; "" for a guest token from GET token. */
     private final Map<String, String> sessions = new HashMap<>();
-    /** username -> the last verification code "sent" to the account's phone. */
+    /** username (or, for register/smsCode, phone) -> the last verification code "sent" to the phone. */
     private final Map<String, String> codes = new HashMap<>();
+    /** token -> the code on the image (captcha) last served for that token. */
+    private final Map<String, String> imageCodes = new HashMap<>();
     /** token -> {username, imei} of a login stopped by the device lock. */
     private final Map<String, String[]> lockedLogins = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -99,6 +101,7 @@ final class Platform {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
             case "member/register": return register(p, token, ip);
+            case "register/smsCode": return smsCode(p, token);
             case "member/forgetSendCode": return forgetSendCode(p.getOrDefault("username", "").trim());
             case "member/forget": return forget(p);
             case "member/device/sendCode": return deviceSendCode(token);
@@ -204,6 +207,11 @@ final class Platform {
         if (!username.matches("[A-Za-z0-9_]{4,20}")) return envelope(1003, "用户名须为4-20位字母或数字", null);
         if (password.isEmpty()) return envelope(1003, "请输入密码", null);
         if (account(username) != null) return envelope(1002, "用户名已存在", null);
+        if (!"1".equals(setting("isCaptcha")) && !p.getOrDefault("code", "").equals(imageCodes.remove(oldToken))) {
+            return envelope(1006, "图形验证码错误", null);
+        }
+        String phone = p.getOrDefault("phone", "");
+        if (!phone.isEmpty() && !p.getOrDefault("phoneCode", "").equals(codes.get(phone))) return envelope(1006, "短信验证码错误", null);
         JsonObject acct = state.getAsJsonObject("newAccount").deepCopy();
         int next = state.get("nextMemberId").getAsInt();
         state.addProperty("nextMemberId", next + 1);
@@ -216,6 +224,25 @@ final class Platform {
         acct.addProperty("yxToken", UUID.randomUUID().toString().replace("-", ""));
         state.getAsJsonArray("accounts").add(acct);
         return session(acct, oldToken, ip);
+    }
+
+    /** A new code for the image the token's owner is shown (GET captcha?token=). */
+    synchronized String newImageCode(String token) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        imageCodes.put(token, code);
+        return code;
+    }
+
+    /** The code on the image last served for the token, or null. */
+    synchronized String imageCode(String token) {
+        return imageCodes.get(token);
+    }
+
+    /** An SMS code to the phone, once the image code is right. */
+    private JsonObject smsCode(Map<String, String> p, String token) {
+        String phone = p.getOrDefault("phone", "");
+        if (!p.getOrDefault("code", "").equals(imageCodes.get(token))) return envelope(1006, "图形验证码错误", null);
+        return sendCode(phone);
     }
 
     /** The code last sent to the account, or null. */

@@ -90,6 +90,11 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
+    /** The code on the image (captcha) last served for the token, or null. */
+    public String imageCode(String token) {
+        return platform.imageCode(token);
+    }
+
     /** The verification code last sent to the account's phone (what its owner would read), or null. */
     public String sentCode(String username) {
         return platform.sentCode(username);
@@ -164,6 +169,10 @@ public final class StubServer {
                 } else {
                     send(ex, "image/png", png(name));
                 }
+            } else if (path.equals("/api/v1/captcha")) {
+                Map<String, String> q = new HashMap<>();
+                parseForm(ex.getRequestURI().getRawQuery(), q);
+                send(ex, "image/png", captcha(platform.newImageCode(q.getOrDefault("token", ""))));
             } else if (path.startsWith("/api/v1/")) {
                 String api = path.substring("/api/v1/".length());
                 JsonObject answer;
@@ -271,6 +280,20 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The image code drawn on a light ground. */
+    static byte[] captcha(String code) throws IOException {
+        BufferedImage img = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 120, 44);
+        g.setColor(Color.DARK_GRAY);
+        g.drawString(code, 30, 28);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** A 64x64 PNG whose colour is derived from the name, so different images look different. */

@@ -6,10 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseTitleBarActivity;
+import com.example.common.bean.EvenBean;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AccountManageUtils;
+import com.example.common.util.EvenBusUtil.Even;
+import com.example.common.util.EvenBusUtil.EvenBusUtils;
 import com.example.sports.R;
 import com.example.sports.bean.HeadVo;
 import com.example.sports.bigstage.timeline.adapter.UserProfileCoverAdapter;
@@ -70,7 +73,7 @@ public class PersonalInfoActivity extends BaseTitleBarActivity<ActivityPersonalI
                 }));
     }
 
-    /** Toasts the server's message; a saved nickname is kept as the member's. */
+    /** Toasts the server's message; a saved nickname is kept as the member's, a new avatar tells the Me tab. */
     private static class Toaster implements ResponseCallBack<String> {
         private final String nickname;
 
@@ -82,6 +85,8 @@ public class PersonalInfoActivity extends BaseTitleBarActivity<ActivityPersonalI
         public void onSuccess(String msg) {
             if (nickname != null) {
                 AccountManageUtils.saveNickName(nickname);
+            } else {
+                EvenBusUtils.setEvenBus(new Even<>(EvenBean.HEAD_CODE));
             }
             ToastUtils.showShort(msg);
         }
