@@ -55,24 +55,29 @@ public class LoginTest {
     @Test
     public void registersANewAccountWithTheImageCodeAndLogsIn() {
         StubServer server = AppHarness.server();
-        String before = server.imageCode(BwApplication.token);
-        LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
-                new Intent().putExtra("isRegister", 1)).setup().get();
-        assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
-        ((EditText) register.findViewById(R.id.edt_register_user_name)).setText("newbie01");
-        ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
-        ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
-        ((EditText) register.findViewById(R.id.edt_verify_code)).setText("x");
-        register.findViewById(R.id.tv_register).performClick();
-        assertTrue(AppHarness.runUntil(() -> "图形验证码错误".equals(AppHarness.toast()), 20000));
-        assertFalse(AccountManageUtils.isLogin());
-        // the refusal brings a new image
-        assertTrue(AppHarness.runUntil(() -> imageShown(server, null), 20000));
-        ((EditText) register.findViewById(R.id.edt_verify_code)).setText(server.imageCode(BwApplication.token));
-        AppHarness.runUntil(() -> false, 600);
-        register.findViewById(R.id.tv_register).performClick();
-        assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 20000));
-        assertEquals("newbie01", AccountManageUtils.getUserName());
+        server.setImageCodeChecked(true);
+        try {
+            String before = server.imageCode(BwApplication.token);
+            LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
+                    new Intent().putExtra("isRegister", 1)).setup().get();
+            assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
+            ((EditText) register.findViewById(R.id.edt_register_user_name)).setText("newbie01");
+            ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
+            ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
+            ((EditText) register.findViewById(R.id.edt_verify_code)).setText("x");
+            register.findViewById(R.id.tv_register).performClick();
+            assertTrue(AppHarness.runUntil(() -> "图形验证码错误".equals(AppHarness.toast()), 20000));
+            assertFalse(AccountManageUtils.isLogin());
+            // the refusal brings a new image
+            assertTrue(AppHarness.runUntil(() -> imageShown(server, null), 20000));
+            ((EditText) register.findViewById(R.id.edt_verify_code)).setText(server.imageCode(BwApplication.token));
+            AppHarness.runUntil(() -> false, 600);
+            register.findViewById(R.id.tv_register).performClick();
+            assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 20000));
+            assertEquals("newbie01", AccountManageUtils.getUserName());
+        } finally {
+            server.setImageCodeChecked(false);
+        }
     }
 
     @Test

@@ -51,6 +51,8 @@ final class Platform {
     private final Map<String, String> codes = new HashMap<>();
     /** token -> the code on the image (captcha) last served for that token. */
     private final Map<String, String> imageCodes = new HashMap<>();
+    /** Whether register checks the image code (off by default, as the other areas' tests register without one). */
+    volatile boolean imageCodeChecked;
     /** token -> {username, imei} of a login stopped by the device lock. */
     private final Map<String, String[]> lockedLogins = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -207,7 +209,7 @@ final class Platform {
         if (!username.matches("[A-Za-z0-9_]{4,20}")) return envelope(1003, "用户名须为4-20位字母或数字", null);
         if (password.isEmpty()) return envelope(1003, "请输入密码", null);
         if (account(username) != null) return envelope(1002, "用户名已存在", null);
-        if (!"1".equals(setting("isCaptcha")) && !p.getOrDefault("code", "").equals(imageCodes.remove(oldToken))) {
+        if (imageCodeChecked && !"1".equals(setting("isCaptcha")) && !p.getOrDefault("code", "").equals(imageCodes.remove(oldToken))) {
             return envelope(1006, "图形验证码错误", null);
         }
         String phone = p.getOrDefault("phone", "");

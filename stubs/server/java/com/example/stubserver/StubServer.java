@@ -95,6 +95,11 @@ public final class StubServer {
         return platform.imageCode(token);
     }
 
+    /** true: register refuses a code other than the image's. */
+    public void setImageCodeChecked(boolean checked) {
+        platform.imageCodeChecked = checked;
+    }
+
     /** The verification code last sent to the account's phone (what its owner would read), or null. */
     public String sentCode(String username) {
         return platform.sentCode(username);
