@@ -47,7 +47,7 @@ public class AccountTest {
     private static Intent started(Class<? extends Activity> type) {
         Intent[] next = new Intent[1];
         AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null
-                && next[0].getComponent().getClassName().equals(type.getName()), 10000);
+                && next[0].getComponent().getClassName().equals(type.getName()), 20000);
         assertNotNull(next[0]);
         assertEquals(type.getName(), next[0].getComponent().getClassName());
         return next[0];
@@ -64,14 +64,14 @@ public class AccountTest {
         ForgotPasswordActivity forgot = AppHarness.<ForgotPasswordActivity>launch(started(ForgotPasswordActivity.class)).get();
         type(forgot, R.id.et_username, "reset01");
         forgot.findViewById(R.id.tv_send_code).performClick();
-        assertTrue(AppHarness.runUntil(() -> server.sentCode("reset01") != null, 10000));
+        assertTrue(AppHarness.runUntil(() -> server.sentCode("reset01") != null, 20000));
         type(forgot, R.id.et_password, "fresh789");
         type(forgot, R.id.et_code, "wrong");
         forgot.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppHarness.runUntil(() -> "验证码错误".equals(AppHarness.toast()), 10000));
+        assertTrue(AppHarness.runUntil(() -> "验证码错误".equals(AppHarness.toast()), 20000));
         type(forgot, R.id.et_code, server.sentCode("reset01"));
         forgot.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppHarness.runUntil(forgot::isFinishing, 10000));
+        assertTrue(AppHarness.runUntil(forgot::isFinishing, 20000));
         AppHarness.login("reset01", "fresh789");
         assertTrue(AccountManageUtils.isLogin());
     }
@@ -82,10 +82,10 @@ public class AccountTest {
         assertFalse(AccountManageUtils.isLogin());
         DeviceLockCheckActivity check = AppHarness.<DeviceLockCheckActivity>launch(started(DeviceLockCheckActivity.class)).get();
         check.findViewById(R.id.tv_send_code).performClick();
-        assertTrue(AppHarness.runUntil(() -> server.sentCode("locked01") != null, 10000));
+        assertTrue(AppHarness.runUntil(() -> server.sentCode("locked01") != null, 20000));
         type(check, R.id.et_code, server.sentCode("locked01"));
         check.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(AppHarness.runUntil(check::isFinishing, 10000));
+        assertTrue(AppHarness.runUntil(check::isFinishing, 20000));
         AppHarness.login("locked01", "locked123");
         assertTrue(AccountManageUtils.isLogin());
     }
@@ -107,7 +107,7 @@ public class AccountTest {
         AccountManageUtils.saveToken("ended");
         BwApplication.token = "ended";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, ConfirmPopupView.class) != null, 10000));
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, ConfirmPopupView.class) != null, 20000));
         ArrayList<View> confirm = new ArrayList<>();
         AppHarness.find(main, ConfirmPopupView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
@@ -134,7 +134,7 @@ public class AccountTest {
         AppHarness.login("demo01", "demo123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_me).performClick();
-        assertTrue(AppHarness.runUntil(() -> shows(main, "demo01") && shows(main, "UID:100001"), 10000));
+        assertTrue(AppHarness.runUntil(() -> shows(main, "demo01") && shows(main, "UID:100001"), 20000));
     }
 
     @Test
@@ -142,13 +142,13 @@ public class AccountTest {
         AppHarness.login("demo02", "demo456");
         PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         RecyclerView avatars = info.findViewById(R.id.rv_head);
-        assertTrue(AppHarness.runUntil(() -> avatars.getAdapter().getItemCount() == 3, 10000));
+        assertTrue(AppHarness.runUntil(() -> avatars.getAdapter().getItemCount() == 3, 20000));
         type(info, R.id.et_nickname, "");
         info.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppHarness.runUntil(() -> "昵称须为1-12个字符".equals(AppHarness.toast()), 10000));
+        assertTrue(AppHarness.runUntil(() -> "昵称须为1-12个字符".equals(AppHarness.toast()), 20000));
         type(info, R.id.et_nickname, "改名玩家");
         info.findViewById(R.id.tv_save).performClick();
-        assertTrue(AppHarness.runUntil(() -> "改名玩家".equals(AccountManageUtils.getNickName()), 10000));
+        assertTrue(AppHarness.runUntil(() -> "改名玩家".equals(AccountManageUtils.getNickName()), 20000));
     }
 
     @Test

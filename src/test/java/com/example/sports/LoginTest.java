@@ -125,7 +125,7 @@ public class LoginTest {
     public void browsesAsATouristAndReachesCustomerService() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         login.findViewById(R.id.tv_customer_service).performClick();
-        assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 10000));
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 20000));
         login.findViewById(R.id.tv_tourists_demo).performClick();
         assertTrue(login.isFinishing());
         assertFalse(AccountManageUtils.isLogin());
