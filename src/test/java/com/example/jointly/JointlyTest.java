@@ -299,4 +299,41 @@ public class JointlyTest {
         }
         assertTrue(listed);
     }
+
+    @Test
+    public void memberOpensItsDetailAndTheChooserFiltersTheList() {
+        AgentCenterActivity centre = centre();
+        View page = fragment(centre, AgentStatisticsDetailFragment.class).requireView();
+        RecyclerView rcv = page.findViewById(R.id.rcv);
+        SmartTable<?>[] table = new SmartTable<?>[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rcv.layout(0, 0, 1080, rcv.getMeasuredHeight());
+            table[0] = AppHarness.find(rcv, SmartTable.class);
+            return table[0] != null && table[0].getTableData() != null && table[0].getTableData().getT().size() == 3;
+        }, 20000));
+        // a tap on a member's row, as the table passes it on, opens that member's detail
+        List<?> rows = table[0].getTableData().getT();
+        String memberId = ((com.example.jointly.bean.SubordinateBean.MemberDataBean.ListBean) rows.get(1)).getMemberId();
+        com.bin.david.form.data.column.Column<String> uidColumn = table[0].getTableData().getColumns().get(0);
+        drain();
+        uidColumn.getOnColumnItemClickListener().onClick(uidColumn, memberId, memberId, 1);
+        Activity detail = launch(started(), com.example.sports.agent.ui.MemberDetailActivity.class);
+        assertTrue(AppHarness.runUntil(() -> memberId.equals(text(detail.findViewById(com.example.sports.R.id.tv_uid))), 20000));
+
+        // the chooser's pick fills the UID box, and the query lists that member alone
+        drain();
+        page.findViewById(R.id.tv_select_member).performClick();
+        Activity chooser = launch(started(), com.example.jointly.ui.AgentChooseProxyActivity.class);
+        RecyclerView members = chooser.findViewById(R.id.recycler_view);
+        assertTrue(AppHarness.runUntil(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() > 0, 20000));
+        String chosen = ((com.example.jointly.bean.ProxyLowerLevelBean.LowerLevelListBean) ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().get(0)).getMemberId();
+        click(members, 0);
+        assertTrue(chooser.isFinishing());
+        assertEquals(chosen, text(page.findViewById(R.id.edt_uid)));
+        page.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> table[0].getTableData().getT().size() == 1, 20000));
+        assertEquals(chosen, ((com.example.jointly.bean.SubordinateBean.MemberDataBean.ListBean) table[0].getTableData().getT().get(0)).getMemberId());
+    }
 }
