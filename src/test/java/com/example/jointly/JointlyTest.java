@@ -1,5 +1,10 @@
 package com.example.jointly;
 
+import static com.example.sports.AppHarness.show;
+import static com.example.sports.AppHarness.fragment;
+import static com.example.sports.AppHarness.started;
+import static com.example.sports.AppHarness.drain;
+import static com.example.sports.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bin.david.form.core.SmartTable;
@@ -47,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -56,60 +58,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class JointlyTest {
 
-    private static final List<ActivityController<?>> SCREENS = new java.util.ArrayList<>();
-
-    /** Starts the activity an intent names, kept to be closed after the test. */
-    private static <T extends Activity> T show(Intent intent) {
-        ActivityController<T> screen = AppHarness.launch(intent);
-        SCREENS.add(screen);
-        return screen.get();
-    }
-
-    /** Screens left open would stay subscribed to the app's events in later tests: close them as the system would. */
     @After
     public void closeScreens() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            if (!SCREENS.get(i).get().isDestroyed()) SCREENS.get(i).pause().stop().destroy();
-        }
-        SCREENS.clear();
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName(), AppHarness.runUntil(() -> (found[0] = search(activity.getSupportFragmentManager().getFragments(), type)) != null, 20000));
-        return type.cast(found[0]);
-    }
-
-    private static Fragment search(List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.getView() != null) return f;
-            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 20000));
-        return next[0];
-    }
-
-    private static void drain() {
-        while (AppHarness.nextStarted() != null) { }
-    }
-
-    private static void click(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        if (holder != null) {
-            holder.itemView.performClick();
-        } else { // a list not drawn yet (the Me tab's): its tap handler, as the row would call it
-            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-            adapter.getOnItemClickListener().onItemClick(adapter, rv, position);
-        }
+        AppHarness.closeScreens();
     }
 
     private static <T extends Activity> T launch(Intent intent, Class<?> expected) {

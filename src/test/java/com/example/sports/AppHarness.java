@@ -12,6 +12,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.example.common.AppStatusManager;
 import com.example.common.base.BwApplication;
 import com.example.common.bean.ChannelBean;
@@ -20,6 +26,7 @@ import com.example.common.util.CheckDoubleClick;
 import com.example.common.util.FastClickUtils;
 import com.example.sports.activity.LoginActivity;
 import com.example.sports.activity.SplashActivity;
+import com.example.sports.fragment.MeFragment;
 import com.example.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -29,7 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +47,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppHarness {
     private static StubServer server;
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     private AppHarness() {
     }
@@ -168,5 +178,103 @@ public final class AppHarness {
             text = view == null ? null : view.getText().toString();
         }
         return text;
+    }
+
+    /** The next screen the app starts, once it starts one. */
+    public static Intent started() {
+        Intent[] next = new Intent[1];
+        if (!runUntil(() -> (next[0] = nextStarted()) != null, 20000)) {
+            throw new AssertionError("no screen started");
+        }
+        return next[0];
+    }
+
+    /** Forgets the screens started so far. */
+    public static void drain() {
+        while (nextStarted() != null) { }
+    }
+
+    /** Taps the view and opens the screen of the class it starts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(View view, Class<T> type) {
+        view.performClick();
+        Intent next = started();
+        if (!type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return (T) launch(next).get();
+    }
+
+    /** Starts the activity an intent names, kept to be closed by closeScreens. */
+    public static <T extends Activity> T show(Intent intent) {
+        ActivityController<T> screen = launch(intent);
+        SCREENS.add(screen);
+        return screen.get();
+    }
+
+    /** Screens left open would stay subscribed to the app's events in later tests: close them as the system would. */
+    public static void closeScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            if (!SCREENS.get(i).get().isDestroyed()) SCREENS.get(i).pause().stop().destroy();
+        }
+        SCREENS.clear();
+    }
+
+    /** The fragment of this type with its view, in the activity or nested in its fragments. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        if (!runUntil(() -> (found[0] = search(activity.getSupportFragmentManager().getFragments(), type)) != null, 20000)) {
+            throw new AssertionError("no " + type.getSimpleName());
+        }
+        return type.cast(found[0]);
+    }
+
+    private static Fragment search(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The main screen's Me tab, opened. */
+    public static View meTab(FragmentActivity main) {
+        main.findViewById(R.id.rb_me).performClick();
+        return fragment(main, MeFragment.class).requireView();
+    }
+
+    /** The row at this position of the list, once it has that many rows, laid out. */
+    public static View row(RecyclerView rv, int position) {
+        if (!runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 20000)) {
+            throw new AssertionError("no row " + position);
+        }
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row; a list not drawn yet (the Me tab's) gets its tap handler called, as the row would. */
+    public static void click(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            holder.itemView.performClick();
+        } else {
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            adapter.getOnItemClickListener().onItemClick(adapter, rv, position);
+        }
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 }

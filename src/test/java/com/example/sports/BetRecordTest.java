@@ -1,5 +1,9 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.meTab;
+import static com.example.sports.AppHarness.row;
+import static com.example.sports.AppHarness.started;
+import static com.example.sports.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +21,6 @@ import com.example.sports.activity.ChaseRecordActivity;
 import com.example.sports.activity.NewBettingRecordActivity2;
 import com.example.sports.activity.OrderChooseActivity;
 import com.example.sports.custom.BetDetailPopup;
-import com.example.sports.fragment.MeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,35 +41,7 @@ public class BetRecordTest {
     }
 
     private static View me() {
-        MainActivity main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        main.findViewById(R.id.rb_me).performClick();
-        Fragment[] found = new Fragment[1];
-        assertTrue(AppHarness.runUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        }, 10000));
-        return found[0].requireView();
-    }
-
-    private static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
-        return next[0];
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return meTab(AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get());
     }
 
     /** The records shown: the list's data once the totals say count. */
@@ -97,7 +71,7 @@ public class BetRecordTest {
         assertEquals("-15.20", text(records, R.id.tv_profit_money));
         // the game chooser: 重庆时时彩, its only room
         records.findViewById(R.id.ll21).performClick();
-        OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(next()).get();
+        OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(started()).get();
         RecyclerView games = choose.findViewById(R.id.rcv_type);
         View game = row(games, 0);
         for (int i = 1; !"重庆时时彩".equals(((TextView) game.findViewById(R.id.tv_name)).getText().toString()); i++) {
@@ -145,7 +119,7 @@ public class BetRecordTest {
         View entry = row(me.findViewById(R.id.rv_function), 0);
         assertEquals("追号记录", ((TextView) entry.findViewById(R.id.tv_function_name)).getText().toString());
         entry.performClick();
-        ChaseRecordActivity chase = (ChaseRecordActivity) AppHarness.launch(next()).get();
+        ChaseRecordActivity chase = (ChaseRecordActivity) AppHarness.launch(started()).get();
         RecyclerView tasks = chase.findViewById(R.id.rcv_content);
         View running = row(tasks, 0);
         assertEquals("极速赛车 R101期起 2/5期 50.00元", ((TextView) running.findViewById(R.id.tv_title)).getText().toString());
@@ -162,6 +136,6 @@ public class BetRecordTest {
     /** Runs the tap and returns the intent it starts. */
     private static Intent withNext(Runnable tap) {
         tap.run();
-        return next();
+        return started();
     }
 }

@@ -1,5 +1,6 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.bean.ChatMessage;
@@ -47,17 +47,6 @@ public class RedBagTest {
 
     private static MainActivity main() {
         return AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(AppHarness.runUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        }, 10000));
-        return type.cast(found[0]);
     }
 
     /** The balance the "me" tab shows. */

@@ -1,5 +1,6 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -55,12 +56,6 @@ public class SettingsTest {
                 .getData().stream().anyMatch(f -> item.equals(f.functionName)), 10000));
         HomeTest.tapItem(functions, R.id.tv_function_name, item);
         return started();
-    }
-
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
-        return next[0];
     }
 
     private static SystemSettingActivity settings() {

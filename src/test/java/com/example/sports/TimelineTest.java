@@ -107,12 +107,7 @@ public class TimelineTest {
 
     /** The row of the given position, laid out. */
     private static View row(TimeLineActivity feed, int position) {
-        RecyclerView rv = feed.findViewById(R.id.rv_timeline);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return AppHarness.row(feed.findViewById(R.id.rv_timeline), position);
     }
 
     /** Opens the row's side popup (comment / like / reward). */
@@ -238,14 +233,6 @@ public class TimelineTest {
                 .blockingFirst().getData();
     }
 
-    /** Lays out a list and taps (or long-presses) the row at the position. */
-    private static View item(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T launchNext(Class<T> type) {
         Intent intent = AppHarness.nextStarted();
@@ -306,7 +293,7 @@ public class TimelineTest {
         UserProfileActivity profile = openOwnProfile();
         RecyclerView games = profile.findViewById(R.id.rv_play_recently);
         assertTrue(AppHarness.runUntil(() -> games.getAdapter().getItemCount() == 2, 5000));
-        item(games, 1).performClick();
+        AppHarness.row(games, 1).performClick();
         assertEquals("三方游戏跳转", AppHarness.toast());
     }
 
@@ -351,7 +338,7 @@ public class TimelineTest {
         ChangeProfileCoverActivity covers = launchNext(ChangeProfileCoverActivity.class);
         RecyclerView rv = covers.findViewById(R.id.rv_cover);
         assertTrue(AppHarness.runUntil(() -> rv.getAdapter().getItemCount() == 3, 10000));
-        item(rv, 1).performClick();
+        AppHarness.row(rv, 1).performClick();
         Intent toPreview = Shadows.shadowOf(covers).getNextStartedActivityForResult().intent;
         ProfileCoverPreviewActivity preview = AppHarness.<ProfileCoverPreviewActivity>launch(toPreview).get();
         preview.findViewById(R.id.tv_set).performClick();

@@ -1,5 +1,8 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.meTab;
+import static com.example.sports.AppHarness.open;
+import static com.example.sports.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +13,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.sports.activity.LifetimeVipActivity4;
 import com.example.sports.activity.MyLevelActivity;
 import com.example.sports.activity.VipActivity;
 import com.example.sports.activity.VipDetailActivity;
-import com.example.sports.fragment.MeFragment;
 import com.example.sports.vip.ui.LifetimeVipActivity;
 import com.example.sports.vip.ui.MonthRedBagActivity;
 import com.example.sports.vip.ui.UpgradeGiftActivity;
@@ -44,26 +44,7 @@ public class VipTest {
 
     /** The "me" tab of the main screen. */
     private static View me() {
-        MainActivity main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        main.findViewById(R.id.rb_me).performClick();
-        Fragment[] found = new Fragment[1];
-        assertTrue(AppHarness.runUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        }, 10000));
-        return found[0].requireView();
-    }
-
-    /** Taps the view and opens the screen of the class it starts. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(View view, Class<T> type) {
-        view.performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return (T) AppHarness.launch(next[0]).get();
+        return meTab(AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get());
     }
 
     private static <T extends Activity> T launch(Class<T> type) {
@@ -72,21 +53,7 @@ public class VipTest {
 
     /** The list's row at this position, once the list has that many rows. */
     private static View row(Activity activity, int position) {
-        RecyclerView rv = activity.findViewById(R.id.rcv_room);
-        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        return AppHarness.row(activity.findViewById(R.id.rcv_room), position);
     }
 
     private static BigDecimal balance() {
