@@ -169,6 +169,23 @@ public class HomeTest {
     }
 
     @Test
+    public void theFloatingActivityOpensThePageOfTheActivityShown() {
+        MainActivity main = main("demo01", "demo123");
+        androidx.viewpager2.widget.ViewPager2 pages = (androidx.viewpager2.widget.ViewPager2)
+                ((android.view.ViewGroup) main.findViewById(R.id.banner_view)).getChildAt(0);
+        assertTrue(AppHarness.runUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2, 5000));
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.drag_view).getVisibility());
+        pages.setCurrentItem(1, false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        pause();
+        AppHarness.row((RecyclerView) pages.getChildAt(0), 1).findViewById(R.id.iv_gif).performClick();
+        assertTrue(AppHarness.runUntil(() -> {
+            Intent page = AppHarness.nextStarted();
+            return page != null && page.getDataString().contains("/static/active_12.html");
+        }, 5000));
+    }
+
+    @Test
     public void aRoomGameSignsInToImAndEntersTheChosenRoom() {
         MainActivity main = main("demo01", "demo123");
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).logout();
