@@ -17,8 +17,12 @@ Usage: python3 app/databinding.py <src/main dir> <out res dir> <out java dir>
   name), <pkg>.generated.callback.OnClickListener where the tree's bindings use it but lack it,
   and androidx.databinding.DataBinderMapperImpl, which merges every module mapper (a layout several
   modules bind goes to the one module whose binding the code imports).
-Both output directories are emptied first. Binding expressions (@{...}) are not supported, except a
-click handler on a view with an id: android:onClick="@{() -> variable.method()}".
+Both output directories are emptied first. Binding expressions (@{...}) are supported only on a view
+with an id, in two forms: a click handler android:onClick="@{() -> variable.method()}", and a text
+android:text="@{variable.prop}" (or variable.prop.sub..., or String.valueOf(variable.prop...)).
+Each property is resolved from the class's source in src/main/java as the compiler does: a public
+field prop, else getProp()/isProp() (a Kotlin val/var prop: getProp(), or isProp() itself). A null
+variable or property on the way leaves the text empty; the text is set again whenever its variable is.
 """
 import os, re, shutil, sys
 import xml.etree.ElementTree as ET
@@ -75,11 +79,16 @@ class Layout:
             r.set(A + 'tag', 'layout/%s_%d' % (name, k))
         self.parents = {c: p for p in self.root.iter() for c in p}
         self.clicks = []   # (view id, variable, method) of each android:onClick="@{() -> variable.method()}"
+        self.texts = []    # (view id, 'String.valueOf' or '', variable, [props]) of each android:text="@{...}"
         for e in self.root.iter():
             m = re.fullmatch(r'@\{\s*\(\)\s*->\s*(\w+)\.(\w+)\(\)\s*\}', e.get(A + 'onClick') or '')
             if m and id_of(e):
                 del e.attrib[A + 'onClick']
                 self.clicks.append((id_of(e), m.group(1), m.group(2)))
+            m = re.fullmatch(r'@\{\s*(?:(String\.valueOf)\(\s*)?(\w+)((?:\.\w+)+)\s*(?(1)\))\s*\}', e.get(A + 'text') or '')
+            if m and id_of(e):
+                del e.attrib[A + 'text']
+                self.texts.append((id_of(e), m.group(1) or '', m.group(2), m.group(3)[1:].split('.')))
 
     def index(self, bound_layouts):
         """Gives each bound view a bindings[] slot: tagged views keep theirs, the rest follow."""
@@ -138,6 +147,60 @@ def boxed(t):
     return PRIMITIVES.get(t, t)
 
 
+def class_source(code, java_dir, cls):
+    """(text, file text) of the class a dotted name names (a nested class: its body), from src/main/java."""
+    parts = cls.split('.')
+    for k in range(len(parts), 0, -1):
+        for ext in ('.java', '.kt'):
+            text = code.get(os.path.join(java_dir, *parts[:k]) + ext)
+            if text is None:
+                continue
+            body = text
+            for inner in parts[k:]:
+                m = re.search(r'\b(?:class|interface)\s+%s\b[^{]*\{' % inner, body)
+                if not m:
+                    return None
+                depth, i = 1, m.end()
+                while depth:
+                    depth, i = depth + {'{': 1, '}': -1}.get(body[i], 0), i + 1
+                body = body[m.end():i - 1]
+            return body, text
+    return None
+
+
+def member(code, java_dir, cls, prop):
+    """(accessor, dotted type) of property prop of class cls: a public field prop, else getProp()/isProp(),
+    in Kotlin a val/var prop (read as getProp(), isProp())."""
+    src = class_source(code, java_dir, cls)
+    if src is None:
+        sys.exit('databinding.py: no source for %s to read %s from' % (cls, prop))
+    body, text = src
+    up = prop[:1].upper() + prop[1:]
+    for pattern, acc in ((r'public\s+(?:final\s+)?([\w.]+)(?:<[^;=()]*>)?\s+%s\s*[;=]' % prop, prop),
+                         (r'public\s+(?:final\s+)?([\w.]+)(?:<[^;=()]*>)?\s+get%s\s*\(\s*\)' % up, 'get%s()' % up),
+                         (r'public\s+(?:final\s+)?(boolean)\s+is%s\s*\(\s*\)' % up, 'is%s()' % up),
+                         (r'\b(?:val|var)\s+%s\s*:\s*([\w.]+)' % prop, prop + '()' if re.match(r'is[A-Z]', prop) else 'get%s()' % up)):
+        m = re.search(pattern, body)
+        if m:
+            t = m.group(1)
+            pkg = re.search(r'package\s+([\w.]+)', text).group(1)
+            imp = re.search(r'import\s+([\w.]+\.%s)\b' % t, text)
+            named = [imp.group(1)] if imp else [cls + '.' + t, cls.rsplit('.', 1)[0] + '.' + t, pkg + '.' + t]
+            return acc, t if '.' in t else next((n for n in named if class_source(code, java_dir, n)), t)
+    sys.exit('databinding.py: %s has no field %s, get%s() or is%s()' % (cls, prop, up, up))
+
+
+def text_binding(lay, vid, fn, var, props, find):
+    """(field, dirty bit of the variable, null checks, expression) of a text binding."""
+    names = [n for n, _ in lay.variables]
+    t, expr, checks = dict(lay.variables)[var], 'm' + camel(var), []
+    for p in props:
+        checks.append(expr)
+        acc, t = find(t, p)
+        expr += '.' + acc
+    return field_name(vid), 1 << names.index(var), checks, '%s(%s)' % (fn, expr) if fn else expr
+
+
 def binding_java(lay, pkg, flds, impl_types):
     if impl_types and len(impl_types) == len(flds):   # the tree's Impl decides the field types
         flds = [(n, t, i) for (n, _, i), t in zip(flds, impl_types)]
@@ -178,7 +241,7 @@ def binding_java(lay, pkg, flds, impl_types):
     return '\n'.join(o) + '\n'
 
 
-def impl_java(lay, pkg, flds):
+def impl_java(lay, pkg, flds, texts):
     B, I = lay.cls + 'Binding', lay.cls + 'BindingImpl'
     by_index = dict(lay.views)
     inc_fields = [n for n, t, _ in flds if t.endswith('Binding') and not t.startswith('android.')]
@@ -187,8 +250,8 @@ def impl_java(lay, pkg, flds):
          'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
          'import androidx.databinding.ViewDataBinding;', '',
          'import %s.BR;' % pkg, 'import %s.R;' % pkg, '',
-         '/** Generated by app/databinding.py for layout/%s.xml. It has no binding expressions, so a rebind',
-         ' * only clears the dirty flags. */']
+         '/** Generated by app/databinding.py for layout/%s.xml. A rebind sets its click handlers, and the texts',
+         ' * of the variables set since the last one (all of them after invalidateAll). */']
     o[-2] = o[-2] % lay.name
     o += ['public class %s extends %s {' % (I, B), '',
           '  @Nullable', '  private static final ViewDataBinding.IncludedLayouts sIncludes;',
@@ -250,7 +313,13 @@ def impl_java(lay, pkg, flds):
         o += ['    %s.setLifecycleOwner(lifecycleOwner);' % n for n in inc_fields] + ['  }', '']
     o += ['  @Override', '  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {',
           '    return false;', '  }', '', '  @Override', '  protected void executeBindings() {',
-          '    synchronized (this) {', '      mDirtyFlags = 0;', '    }']
+          '    long dirtyFlags = 0;' if texts else None, '    synchronized (this) {',
+          '      dirtyFlags = mDirtyFlags;' if texts else None, '      mDirtyFlags = 0;', '    }']
+    o = [line for line in o if line is not None]
+    for f, bit, checks, expr in texts:
+        o += ['    if ((dirtyFlags & 0x%xL) != 0) {' % (bit | 1 << len(lay.variables)), '      CharSequence text = null;',
+              '      if (%s) {' % ' && '.join(c + ' != null' for c in checks), '        text = %s;' % expr, '      }',
+              '      this.%s.setText(text);' % f, '    }']
     o += ['    this.%s.setOnClickListener(v -> {\n      if (m%s != null) {\n        m%s.%s();\n      }\n    });'
           % (field_name(i), camel(n), camel(n), m) for i, n, m in lay.clicks]
     o += ['    executeBindingsOn(%s);' % n for n in inc_fields] + ['  }', '}']
@@ -388,7 +457,8 @@ def main(src, out_res, out_java):
                 types = re.findall(r'\(([\w.]+)\)\s*bindings\[', casts.group(1)) if casts else None
                 write(dpkg, lay.cls + 'Binding', binding_java(lay, pkg, flds, types))
             if not tree(dpkg, lay.cls + 'BindingImpl'):
-                write(dpkg, lay.cls + 'BindingImpl', impl_java(lay, pkg, flds))
+                texts = [text_binding(lay, *t, find=lambda c, p: member(code, java_dir, c, p)) for t in lay.texts]
+                write(dpkg, lay.cls + 'BindingImpl', impl_java(lay, pkg, flds, texts))
 
     all_br = set()
     for p, t in code.items():

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.sports.activity.NewBettingRecordActivity2;
@@ -20,8 +19,6 @@ import com.game.redbag.activity.GameRedBagDetailActivity;
 import com.game.redbag.activity.GameRedBagMinesweeperActivity;
 import com.game.redbag.activity.GameRedBagPlayActivity;
 import com.game.redbag.activity.GameSendRedBagActivity;
-import com.game.redbag.databinding.ActivityPlayBinding;
-import com.game.redbag.databinding.PopTodayRecordRedbagBinding;
 import com.game.redbag.dialog.RedbagResultTodayRecordDialog;
 
 import org.junit.Before;
@@ -151,12 +148,13 @@ public class GameRedBagTest {
             mine |= text(rows.getChildAt(i), R.id.tv_nickname).equals("代理小王") && text(rows.getChildAt(i), R.id.tv_amount).equals(amount.toPlainString());
         }
         assertTrue(mine);
-        // today's record counts the grab; its detail opens the room's bet records
+        // today's record shows the grab (no mine in this room: the profit is the amount); its detail opens the room's bet records
         room.findViewById(R.id.tv_record).performClick();
         RedbagResultTodayRecordDialog dialog = AppHarness.find(room, RedbagResultTodayRecordDialog.class);
         assertNotNull(dialog);
-        PopTodayRecordRedbagBinding binding = DataBindingUtil.findBinding(dialog.findViewById(R.id.tv_detail));
-        assertTrue(AppHarness.runUntil(() -> binding.getVariable() != null && binding.getVariable().count >= 1, 5000));
+        assertTrue(AppHarness.runUntil(() -> text(dialog, R.id.tv_count).equals("1"), 5000));
+        assertEquals(amount.toPlainString(), text(dialog, R.id.tv_amount));
+        assertEquals(amount.toPlainString(), text(dialog, R.id.tv_profit));
         dialog.findViewById(R.id.tv_detail).performClick();
         Intent bets = AppHarness.nextStarted();
         assertEquals(NewBettingRecordActivity2.class.getName(), bets.getComponent().getClassName());
@@ -169,9 +167,9 @@ public class GameRedBagTest {
         GameRedBagActivity room = enter(null, null, roomIntent("agent01", "agent789", "抢红包"));
         room.findViewById(R.id.tv_play).performClick();
         GameRedBagPlayActivity play = AppHarness.<GameRedBagPlayActivity>launch(AppHarness.nextStarted()).get();
-        ActivityPlayBinding binding = DataBindingUtil.findBinding(play.findViewById(R.id.tv_title));
-        assertTrue(AppHarness.runUntil(() -> binding.getPlay() != null
-                && binding.getPlay().content.startsWith("每期系统发出一个20元红包"), 5000));
+        assertTrue(AppHarness.runUntil(() -> text(play.getWindow().getDecorView(), R.id.tv_play_title).equals("抢红包玩法"), 5000));
+        assertEquals("每期系统发出一个20元红包，分2份，先到先得，每人每期限抢一次。",
+                text(play.getWindow().getDecorView(), R.id.tv_play_content));
     }
 
     @Test
