@@ -244,7 +244,7 @@ public class HomeTest {
     public void dailySignInFromTheHomeActivities() {
         MainActivity main = newMember("sign");
         RecyclerView actives = main.findViewById(R.id.rv_active);
-        assertTrue(AppHarness.runUntil(() -> actives.getAdapter() != null && actives.getAdapter().getItemCount() == 5, 5000));
+        assertTrue(AppHarness.runUntil(() -> actives.getAdapter() != null && actives.getAdapter().getItemCount() == 7, 5000));
         tapItem(actives, "每日签到");
         Intent[] next = new Intent[1];
         assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 5000));
@@ -321,7 +321,7 @@ public class HomeTest {
     public void theHomeActivitiesOpenTheirScreens() {
         MainActivity main = main("demo01", "demo123");
         RecyclerView actives = main.findViewById(R.id.rv_active);
-        assertTrue(AppHarness.runUntil(() -> actives.getAdapter() != null && actives.getAdapter().getItemCount() == 5, 5000));
+        assertTrue(AppHarness.runUntil(() -> actives.getAdapter() != null && actives.getAdapter().getItemCount() == 7, 5000));
         String[][] opens = {{"排行榜", RankActivity.class.getName()}, {"优惠大厅", DiscountHallActivity.class.getName()},
                 {"幸运转盘", LuckPanActivity.class.getName()}, {"游戏红包", GrabRedBagActivity.class.getName()}};
         for (String[] open : opens) {

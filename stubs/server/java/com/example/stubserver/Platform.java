@@ -99,6 +99,7 @@ final class Platform {
         if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
         if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
         if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
+        if (Promotions.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Promotions(state, base).handle(path, p, acct);
         if (Help.handles(path)) return help.handle(path, p, acct);
         switch (path) {
             case "token": return token(token);

@@ -1,7 +1,14 @@
 package com.example.common.bean;
 
+import java.util.List;
+
 /** The discount activities (allproxy/getDiscount); callers read its list entries. */
 public class ActiveListBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
 
     /** One activity banner: its image, its target (pic), its type and its time span. */
     public static class ListBean {
