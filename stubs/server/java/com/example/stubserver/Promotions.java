@@ -31,13 +31,6 @@ final class Promotions {
             "discountHall/apply", "allproxy/getDiscount", "activity/guessing/activeIndex",
             "activity/guessing/activeSubmit", "activity/guessingWinPrize/activeIndex",
             "activity/guessingWinPrize/activeSubmit"));
-    /** member/toplist periods: the days back each one covers. */
-    private static final Map<String, Integer> PERIOD_DAYS = new LinkedHashMap<>();
-    static {
-        PERIOD_DAYS.put("day", 1);
-        PERIOD_DAYS.put("week", 7);
-        PERIOD_DAYS.put("month", 30);
-    }
 
     private final JsonObject promotions;
     private final String base;
@@ -117,10 +110,10 @@ final class Promotions {
 
     // ---- top list ----
 
-    /** Sums each member's seeded daily totals of the option (profit or flow) within the period, highest first. */
+    /** Sums each member's seeded daily totals of the option (profit or flow) within the period (day, week, month), highest first. */
     private JsonObject toplist(String option, String period, int count) {
-        Integer days = PERIOD_DAYS.get(period);
-        if (days == null || !("profit".equals(option) || "flow".equals(option))) {
+        int days = "day".equals(period) ? 1 : "week".equals(period) ? 7 : "month".equals(period) ? 30 : 0;
+        if (days == 0 || !("profit".equals(option) || "flow".equals(option))) {
             return Platform.envelope(1001, "参数错误", null);
         }
         Map<String, BigDecimal> sums = new LinkedHashMap<>();
