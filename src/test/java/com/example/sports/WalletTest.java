@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -16,9 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.pop.DateSelectPop;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.game28.tixian.BindWithdrawAccountCenterPopView;
+import com.example.sports.activity.VenueTransferActivity;
 import com.example.sports.activity.wallet.AccountDetailActivity;
+import com.example.sports.activity.wallet.AccountDetailItemActivity;
 import com.example.sports.activity.wallet.AccountWithdrawActivity;
 import com.example.sports.activity.wallet.AddWithdrawActivity;
 import com.example.sports.activity.wallet.AccountDetailFilterActivity;
@@ -40,7 +44,7 @@ import org.robolectric.Shadows;
 import java.math.BigDecimal;
 import java.util.Calendar;
 
-/** Recharge (online, offline, the order list), withdraw accounts and withdrawals, and the account statement, against the server's balance and orders. */
+/** Recharge (online, offline, the order list), withdraw accounts and withdrawals, venue transfers, and the account statement, against the server's balance and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -51,7 +55,7 @@ public class WalletTest {
         AppHarness.start();
     }
 
-    /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement, wallet03 withdraws) and opens the main screen. */
+    /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement, wallet03 withdraws, wallet04 transfers) and opens the main screen. */
     private void login(String user, String password) {
         AppHarness.login(user, password);
         while (AppHarness.nextStarted() != null) { }
@@ -343,5 +347,81 @@ public class WalletTest {
         // the one row left is the empty view
         assertEquals(1, days.getAdapter().getItemCount());
         assertEquals(null, row(days, 0).findViewById(R.id.tv_date));
+    }
+
+    @Test
+    public void aStatementLineOpensItsOrderDetail() {
+        login("wallet02", "wallet456");
+        View day = row(statement().findViewById(R.id.rcv_content), 0);
+        TextView line = (TextView) ((LinearLayout) day.findViewById(R.id.ll_items)).getChildAt(0);
+        String[] shown = line.getText().toString().split("  ");
+        View order = open(line, AccountDetailItemActivity.class).getWindow().getDecorView();
+        assertTrue(AppHarness.runUntil(() -> !text(order, R.id.tv_no).isEmpty(), 10000));
+        assertEquals(shown[0], text(order, R.id.tv_type));
+        assertEquals(shown[1], text(order, R.id.tv_money));
+        assertEquals(shown[2], text(order, R.id.tv_time));
+    }
+
+    /** The home page's "转账" shortcut (额度转换): the transfer screen with every venue's row. */
+    private VenueTransferActivity venueTransfer() {
+        View shortcut = row(main.findViewById(R.id.rv_function), 2);
+        assertEquals("转账", text(shortcut, R.id.tv_function_name));
+        VenueTransferActivity transfer = open(shortcut, VenueTransferActivity.class);
+        assertTrue(AppHarness.runUntil(() -> ((LinearLayout) transfer.findViewById(R.id.ll_venues)).getChildCount() == 4, 10000));
+        return transfer;
+    }
+
+    /** The venue's row (0 PG, 1 JDB, 2 AG, 3 sports). */
+    private static View venue(VenueTransferActivity transfer, int index) {
+        return ((LinearLayout) transfer.findViewById(R.id.ll_venues)).getChildAt(index);
+    }
+
+    /** Types the amount and taps 转入 (tv_in) or 转出 (tv_out) on the venue's row. */
+    private static void transfer(VenueTransferActivity transfer, int index, String amount, int button) {
+        ((EditText) transfer.findViewById(R.id.et_amount)).setText(amount);
+        venue(transfer, index).findViewById(button).performClick();
+    }
+
+    @Test
+    public void theTransferShortcutMovesMoneyIntoAndOutOfAVenueAndRecallsIt() {
+        login("wallet04", "wallet000");
+        VenueTransferActivity transfer = venueTransfer();
+        assertEquals("AG 真人", text(venue(transfer, 2), R.id.tv_name));
+        assertEquals("500.00", text(transfer.getWindow().getDecorView(), R.id.tv_balance));
+        transfer(transfer, 2, "100", R.id.tv_in);
+        assertTrue(AppHarness.runUntil(() -> "转入成功".equals(AppHarness.toast()), 10000));
+        assertEquals("400.00", text(transfer.getWindow().getDecorView(), R.id.tv_balance));
+        assertEquals("100.00", text(venue(transfer, 2), R.id.tv_balance));
+        transfer(transfer, 2, "40", R.id.tv_out);
+        assertTrue(AppHarness.runUntil(() -> "转出成功".equals(AppHarness.toast()), 10000));
+        assertEquals("440.00", text(transfer.getWindow().getDecorView(), R.id.tv_balance));
+        assertEquals("60.00", text(venue(transfer, 2), R.id.tv_balance));
+        assertEquals(new BigDecimal("440.00"), balance());
+        // one-key recall
+        transfer.findViewById(R.id.tv_recall).performClick();
+        assertTrue(AppHarness.runUntil(() -> "已回收60.00元".equals(AppHarness.toast()), 10000));
+        assertTrue(AppHarness.runUntil(() -> "0.00".equals(text(venue(transfer, 2), R.id.tv_balance)), 10000));
+        assertEquals(new BigDecimal("500.00"), balance());
+        // the auto-transfer switch
+        CheckBox auto = transfer.findViewById(R.id.cb_auto);
+        assertTrue(auto.isChecked());
+        auto.performClick();
+        assertTrue(AppHarness.runUntil(() -> !auto.isChecked() && AccountManageUtils.getAutoTransfer() == 0, 10000));
+    }
+
+    @Test
+    public void anEmptyAmountOrOneAboveTheSourceBalanceIsNotTransferred() {
+        login("wallet04", "wallet000");
+        VenueTransferActivity transfer = venueTransfer();
+        BigDecimal main = new BigDecimal(text(transfer.getWindow().getDecorView(), R.id.tv_balance));
+        BigDecimal held = new BigDecimal(text(venue(transfer, 0), R.id.tv_balance));
+        transfer(transfer, 0, "", R.id.tv_in);
+        assertTrue(AppHarness.runUntil(() -> "请输入转账金额".equals(AppHarness.toast()), 10000));
+        transfer(transfer, 0, main.add(BigDecimal.ONE).toPlainString(), R.id.tv_in);
+        assertTrue(AppHarness.runUntil(() -> "中心钱包余额不足".equals(AppHarness.toast()), 10000));
+        transfer(transfer, 0, held.add(BigDecimal.ONE).toPlainString(), R.id.tv_out);
+        assertTrue(AppHarness.runUntil(() -> "场馆余额不足".equals(AppHarness.toast()), 10000));
+        assertEquals(held.toPlainString(), text(venue(transfer, 0), R.id.tv_balance));
+        assertEquals(main, balance());
     }
 }

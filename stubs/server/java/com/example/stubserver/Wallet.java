@@ -23,7 +23,8 @@ final class Wallet {
             "member/order/typegroup", "member/order/index", "member/order/list", "member/order/info",
             "bet/task/record", "bet/task/cancelTask", "member/fund/index", "third/party/exchange/all/out",
             "member/withdraw/account/index", "member/withdraw/account/type", "member/withdraw/account/add",
-            "member/withdraw/account/delete", "member/withdraw/auditret", "member/withdraw/application", "bank/index"));
+            "member/withdraw/account/delete", "member/withdraw/auditret", "member/withdraw/application", "bank/index",
+            "third/party/balance", "third/party/exchange/in", "third/party/exchange/out", "member/config/setTransfer"));
 
     /** Orders shown per day before "more". */
     private static final int DAY_SIZE = 3;
@@ -75,6 +76,12 @@ final class Wallet {
         switch (path) {
             case "member/fund/index": return ok(fund(acct));
             case "third/party/exchange/all/out": return allOut(acct);
+            case "third/party/balance": return ok(balances(acct, p.getOrDefault("thirdPartyId", "0")));
+            case "third/party/exchange/in":
+            case "third/party/exchange/out": return exchange(path.endsWith("/in"), acct, p);
+            case "member/config/setTransfer":
+                acct.addProperty("isAutoTransfer", acct.get("isAutoTransfer").getAsInt() == 1 ? 0 : 1);
+                return ok(new com.google.gson.JsonPrimitive("设置成功"));
             case "bet/task/record": return ok(tasks(user));
             case "bet/task/cancelTask": return cancelTasks(acct, p.getOrDefault("body", "[]"));
             case "member/withdraw/account/type": return ok(withdraw().get("types").deepCopy());
@@ -135,6 +142,56 @@ final class Wallet {
         }
         d.add("list", list);
         return d;
+    }
+
+    /** The member's money in the venue (0 where none is held). */
+    private static java.math.BigDecimal held(JsonObject acct, String thirdPartyId) {
+        JsonObject venues = acct.getAsJsonObject("venues");
+        return venues != null && venues.has(thirdPartyId) ? venues.get(thirdPartyId).getAsBigDecimal() : java.math.BigDecimal.ZERO;
+    }
+
+    /** GameBalance: the main wallet and the venue's wallet, every venue's for thirdPartyId 0. */
+    private JsonObject balances(JsonObject acct, String thirdPartyId) {
+        JsonObject d = new JsonObject();
+        d.add("availableBalance", acct.getAsJsonObject("balance").get("availableBalance"));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> v : state.getAsJsonObject("venueNames").entrySet()) {
+            if (!thirdPartyId.equals("0") && !thirdPartyId.equals(v.getKey())) continue;
+            JsonObject venue = new JsonObject();
+            venue.addProperty("thirdPartyId", Integer.parseInt(v.getKey()));
+            venue.add("name", v.getValue());
+            venue.addProperty("balance", held(acct, v.getKey()).setScale(2).toPlainString());
+            list.add(venue);
+        }
+        d.add("list", list);
+        return d;
+    }
+
+    /** GameBalanceBean: moves the amount from the main wallet into the venue's (in) or back (out). */
+    private JsonObject exchange(boolean in, JsonObject acct, Map<String, String> p) {
+        String id = p.getOrDefault("thirdPartyId", "");
+        if (!state.getAsJsonObject("venueNames").has(id)) return Platform.envelope(1001, "场馆不存在", null);
+        java.math.BigDecimal amount;
+        try {
+            amount = new java.math.BigDecimal(p.getOrDefault("amount", "").trim());
+        } catch (NumberFormatException e) {
+            return Platform.envelope(1001, "请输入正确的转账金额", null);
+        }
+        if (amount.signum() <= 0 || amount.scale() > 2) return Platform.envelope(1001, "请输入正确的转账金额", null);
+        JsonObject bal = acct.getAsJsonObject("balance");
+        java.math.BigDecimal main = bal.get("availableBalance").getAsBigDecimal();
+        java.math.BigDecimal venue = held(acct, id);
+        if (amount.compareTo(in ? main : venue) > 0) return Platform.envelope(1001, in ? "中心钱包余额不足" : "场馆余额不足", null);
+        java.math.BigDecimal move = in ? amount : amount.negate();
+        bal.addProperty("availableBalance", main.subtract(move).setScale(2).toPlainString());
+        bal.addProperty("totalBalance", bal.get("totalBalance").getAsBigDecimal().subtract(move).setScale(2).toPlainString());
+        if (!acct.has("venues")) acct.add("venues", new JsonObject());
+        acct.getAsJsonObject("venues").addProperty(id, venue.add(move).setScale(2).toPlainString());
+        post(state, acct, 3, in ? "转入场馆" : "场馆转出", -move.doubleValue());
+        JsonObject d = new JsonObject();
+        d.add("availableBalance", bal.get("availableBalance"));
+        d.add("balance", acct.getAsJsonObject("venues").get(id));
+        return ok(d);
     }
 
     /** Moves every venue's money back into the main wallet. */

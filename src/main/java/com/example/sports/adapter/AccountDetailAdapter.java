@@ -1,6 +1,7 @@
 package com.example.sports.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,12 +11,13 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.sports.R;
+import com.example.sports.activity.wallet.AccountDetailItemActivity;
 import com.example.sports.bean.AccountDetailItemBean;
 import com.example.sports.bean.DetailListBean;
 
 /**
  * The account statement: one row per date with that date's entries, and a "more" button while
- * the server has more entries for the date (showMore 1).
+ * the server has more entries for the date (showMore 1). An entry opens its order's detail.
  */
 public class AccountDetailAdapter extends BaseQuickAdapter<DetailListBean, BaseViewHolder> {
     private final Context context;
@@ -37,6 +39,8 @@ public class AccountDetailAdapter extends BaseQuickAdapter<DetailListBean, BaseV
         for (AccountDetailItemBean bean : item.getList()) {
             TextView line = new TextView(context);
             line.setText(bean.orderName + "  " + bean.amount + "  " + bean.orderTime);
+            line.setOnClickListener(v -> context.startActivity(new Intent(context, AccountDetailItemActivity.class)
+                    .putExtra("orderSn", bean.orderSn)));
             items.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
         }

@@ -1,5 +1,9 @@
 package com.example.sports.bean;
 
-/** The member's balance in a third-party venue (third/party/balance). */
+import java.util.List;
+
+/** The member's balances (third/party/balance): the main wallet and the venue's wallet, every venue's for thirdPartyId 0. */
 public class GameBalance {
+    public String availableBalance;
+    public List<WalletBean.VenueBean> list;
 }
