@@ -261,6 +261,216 @@ public class ProxyTest {
         return ops;
     }
 
+    /** The view of the centre's fragment of this type (of a paged one, the first page's), once it has one. */
+    private static View page(AgentBCenterActivity centre, Class<?> type) {
+        View[] page = new View[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && (f.getArguments() == null || f.getArguments().getInt("index") == 0)) page[0] = f.getView();
+            }
+            return page[0] != null;
+        }, 5000));
+        return page[0];
+    }
+
+    /** The view measured and laid out on a phone-wide screen (its list's rows made). */
+    private static <T extends View> T layOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The member ids the subordinate table shows, once the list (laid out) has one. */
+    private static java.util.List<String> members(View page) {
+        com.bin.david.form.core.SmartTable<?> table = AppHarness.find(layOut(page.findViewById(R.id.rcv)), com.bin.david.form.core.SmartTable.class);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (table == null || table.getTableData() == null) return ids;
+        for (Object row : table.getTableData().getT()) ids.add(((com.example.sports.agent.bean.SubordinateBean.MemberDataBean.ListBean) row).getMemberId());
+        return ids;
+    }
+
+    /** Picks the level at this position in the level filter, then queries. */
+    private static void pickLevel(AgentBCenterActivity centre, View page, int position) {
+        page.findViewById(R.id.tv_member_attribution).performClick();
+        com.example.common.pop.SinglePickerPop picker = AppHarness.find(centre, com.example.common.pop.SinglePickerPop.class);
+        ((com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout) picker.findViewById(R.id.wheel_option)).getWheelView().setDefaultPosition(position);
+        picker.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        page.findViewById(R.id.tv_query).performClick();
+    }
+
+    @Test
+    public void theLevelPickedFiltersTheSubordinateList() {
+        AgentBCenterActivity centre = centre();
+        assertTrue(AppHarness.runUntil(() -> ProxyHelper.getProxyLevelList().size() == 2, 5000));
+        centre.findViewById(R.id.menu_member).performClick();
+        View page = page(centre, com.example.sports.agent.fragment.AgentStatisticsDetailFragment.class);
+        page.findViewById(R.id.fr_expand_two).performClick(); // the level list
+        assertTrue(AppHarness.runUntil(() -> members(page).containsAll(java.util.Arrays.asList("100001", "100002", "100031")), 5000));
+        pickLevel(centre, page, 1);
+        assertEquals("二级代理", ((TextView) page.findViewById(R.id.tv_member_attribution)).getText().toString());
+        assertTrue(AppHarness.runUntil(() -> members(page).equals(java.util.Collections.singletonList("100031")), 5000));
+        pickLevel(centre, page, 0);
+        assertTrue(AppHarness.runUntil(() -> members(page).equals(java.util.Collections.singletonList("100001")), 5000));
+    }
+
+    /** The main balance the detail screen's top-up shows, read from its pop once loaded. */
+    private static BigDecimal topUpBalance(WalletRechargePop pop) {
+        TextView balance = pop.findViewById(R.id.tv_main_balance);
+        assertTrue(AppHarness.runUntil(() -> balance.getText().toString().matches("[0-9.]+"), 5000));
+        return new BigDecimal(balance.getText().toString());
+    }
+
+    /** Taps the operation with this label in the member detail's "more" pop. */
+    private static void operate(RecyclerView ops, String label) {
+        for (int i = 0; i < ops.getChildCount(); i++) {
+            if (shows(ops.getChildAt(i), label) != null) ops.getChildAt(i).performClick();
+        }
+    }
+
+    @Test
+    public void aTopUpFromTheMemberDetailMovesTheAgentsBalanceIntoTheTopUpWallet() {
+        RecyclerView ops = moreOperations("100031");
+        android.content.Context context = ops.getContext();
+        while (!(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        Activity member = (Activity) context;
+        operate(ops, "下级代充");
+        WalletRechargePop pop = AppHarness.find(member, WalletRechargePop.class);
+        assertNotNull(pop);
+        BigDecimal before = topUpBalance(pop);
+        ShadowToast.reset();
+        pop.findViewById(R.id.tv_recharge).performClick();
+        assertEquals("代充金额不能为空！", AppHarness.toast());
+        ((EditText) pop.findViewById(R.id.edt_amount)).setText("30");
+        pop.findViewById(R.id.tv_recharge).performClick();
+        WalletRechargeInputPassWordPop pay = AppHarness.find(member, WalletRechargeInputPassWordPop.class);
+        assertNotNull(pay);
+        assertEquals("代充钱包充值30元", ((TextView) pay.findViewById(R.id.tv_member)).getText().toString());
+        AppHarness.find(pay.findViewById(R.id.vcv), EditText.class).setText("654321");
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(member, WalletRechargeInputPassWordPop.class) == null, 5000));
+        // the balance offered next time is 30 less, and the top-up wallet logs the 30
+        AppHarness.runUntil(() -> false, 1100);
+        AppHarness.find(member, TitleBar.class).getRightView().performClick();
+        AppHarness.runUntil(() -> false, 300);
+        operate(AppHarness.find(member, MoreOperatePop.class).findViewById(R.id.rv_list), "下级代充");
+        assertEquals(before.subtract(new BigDecimal("30")), topUpBalance(AppHarness.find(member, WalletRechargePop.class)));
+        SurrogateWalletActivity wallet = AppHarness.<SurrogateWalletActivity>launch(new Intent(RuntimeEnvironment.getApplication(), SurrogateWalletActivity.class)).get();
+        assertTrue(AppHarness.runUntil(() -> shows(wallet.findViewById(R.id.rv_list), "30.00") != null, 5000));
+    }
+
+    /** The promote tab's list of links, once it shows more than the given number of rows. */
+    private static RecyclerView links(AgentBCenterActivity centre, int moreThan) {
+        RecyclerView list = page(centre, com.example.sports.agent.fragment.AgentPromoteFragment.class).findViewById(R.id.rcv_content);
+        assertTrue(AppHarness.runUntil(() -> ((com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter()).getData().size() > moreThan, 5000));
+        return layOut(list);
+    }
+
+    private static java.util.List<com.example.sports.agent.bean.InvitationLinkBean.ListBean> rows(RecyclerView list) {
+        return ((com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter()).getData();
+    }
+
+    /** Taps the view with this id in the row at this position. */
+    private static void tapInRow(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        layOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+    }
+
+    /** Started for a result by the centre, finished by the test, and its result handed back to the centre. */
+    private static void returned(AgentBCenterActivity centre, Intent request, Activity screen) {
+        assertTrue(AppHarness.runUntil(screen::isFinishing, 5000));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        org.robolectric.Shadows.shadowOf(centre).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    @Test
+    public void inviteLinksAreListedCreatedWithinTheCeilingShownAndDeleted() {
+        AgentBCenterActivity centre = centre();
+        centre.findViewById(R.id.menu_promote).performClick();
+        RecyclerView list = links(centre, 0);
+        int count = rows(list).size();
+        assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText().toString().startsWith("代理推广"));
+        // the first link's rates
+        tapInRow(list, 0, R.id.tv_scale);
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class) != null
+                && shows(layOut(AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class).findViewById(R.id.rcv_middle)), "0.5%") != null, 5000));
+        // create one from the list's foot: a name is needed, a rate above the ceiling is refused
+        ((com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter()).getFooterLayout().findViewById(R.id.btn_create).performClick();
+        Intent request = AppHarness.nextStarted();
+        assertEquals(com.example.sports.agent.ui.CreateAgentInviteLinkActivity.class.getName(), request.getComponent().getClassName());
+        Activity create = AppHarness.launch(request).get();
+        assertNotNull(AppHarness.find(create, com.example.sports.agent.pop.GuidePop.class));
+        RecyclerView rates = create.findViewById(R.id.rv_main);
+        assertTrue(AppHarness.runUntil(() -> rates.getAdapter().getItemCount() >= 2 && rates.findViewHolderForAdapterPosition(0) != null, 5000));
+        ShadowToast.reset();
+        create.findViewById(R.id.tv_ok).performClick();
+        assertEquals(create.getString(R.string.create_link_need_param), AppHarness.toast());
+        ((EditText) create.findViewById(R.id.et_name)).setText("新链接");
+        EditText rate = rates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate);
+        rate.setText("2");
+        create.findViewById(R.id.tv_ok).performClick();
+        create.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class) != null
+                && shows(AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class), "需保留0.1%监管比例") != null, 5000));
+        rate.setText("0.6");
+        AppHarness.runUntil(() -> false, 300);
+        create.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        create.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        returned(centre, request, create);
+        RecyclerView more = links(centre, count);
+        assertEquals("新链接", rows(more).get(count).name);
+        // delete it: gone from the list, and from the next list
+        tapInRow(more, count, R.id.btn_del);
+        ShadowToast.reset();
+        centre.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> "删除成功".equals(AppHarness.toast()) && rows(more).size() == count, 5000));
+        AgentBCenterActivity again = centre();
+        again.findViewById(R.id.menu_promote).performClick();
+        RecyclerView next = links(again, count - 1);
+        assertEquals(count, rows(next).size());
+        for (com.example.sports.agent.bean.InvitationLinkBean.ListBean row : rows(next)) assertTrue(!"新链接".equals(row.name));
+    }
+
+
+    @Test
+    public void anAccountOpensThroughALinkAndALinkIsRenamed() {
+        AgentBCenterActivity centre = centre();
+        centre.findViewById(R.id.menu_promote).performClick();
+        RecyclerView list = links(centre, 0);
+        String before = rows(list).get(0).number;
+        // open an account through the first link: it counts one more account, and the agent has one more member
+        tapInRow(list, 0, R.id.tv_open_account);
+        Intent request = AppHarness.nextStarted();
+        assertEquals(com.example.sports.agent.ui.OpenAgentAccountActivity.class.getName(), request.getComponent().getClassName());
+        Activity open = AppHarness.launch(request).get();
+        ((EditText) open.findViewById(R.id.et_name)).setText("linked01");
+        ((EditText) open.findViewById(R.id.et_remark)).setText("abc123");
+        open.findViewById(R.id.tv_submit).performClick();
+        returned(centre, request, open);
+        String after = String.valueOf(Integer.parseInt(before) + 1);
+        assertTrue(AppHarness.runUntil(() -> rows(list).size() > 0 && after.equals(rows(list).get(0).number), 5000));
+        // a name taken is refused with the server's message, the screen stays
+        Activity twice = AppHarness.launch(request).get();
+        ((EditText) twice.findViewById(R.id.et_name)).setText("linked01");
+        ((EditText) twice.findViewById(R.id.et_remark)).setText("abc123");
+        ShadowToast.reset();
+        twice.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppHarness.runUntil(() -> "用户名已存在".equals(AppHarness.toast()) && !twice.isFinishing(), 5000));
+        // rename the link (its edit button): the next list shows the new name and remark
+        RecyclerView shown = links(centre, 0);
+        tapInRow(shown, 0, R.id.btn_update);
+        Intent edit = AppHarness.nextStarted();
+        assertTrue(edit.getBooleanExtra("isEdit", false));
+        Activity rename = AppHarness.launch(edit).get();
+        assertEquals("代理推广", ((EditText) rename.findViewById(R.id.et_name)).getText().toString());
+        ((EditText) rename.findViewById(R.id.et_name)).setText("代理推广二");
+        ((EditText) rename.findViewById(R.id.et_remark)).setText("群聊");
+        rename.findViewById(R.id.tv_submit).performClick();
+        returned(centre, edit, rename);
+        assertTrue(AppHarness.runUntil(() -> rows(list).size() > 0 && "代理推广二".equals(rows(list).get(0).name)
+                && "群聊".equals(rows(list).get(0).remark), 5000));
+    }
+
     @Test
     public void aMemberIsUpgradedToAgentOnce() {
         RecyclerView ops = moreOperations("100002");

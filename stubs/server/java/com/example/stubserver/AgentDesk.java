@@ -170,6 +170,7 @@ final class AgentDesk {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : all) {
             if (!teamMatch(m, p) || (!uid.isEmpty() && !str(m, "memberId").equals(uid))) continue;
+            if (!p.getOrDefault("level", "").isEmpty() && !p.get("level").equals(str(m, "proxyLevel"))) continue;
             JsonObject r = new JsonObject();
             for (String k : new String[]{"memberId", "teamType", "teamTypeName", "betAmount", "profitAmount", "lastTime",
                     "regTime", "rechargeAmount", "withdrawAmount"}) r.add(k, m.get(k));
@@ -178,7 +179,7 @@ final class AgentDesk {
         }
         sort(rows, p.getOrDefault("order", "lastTime"), p.getOrDefault("by", "desc"));
         JsonObject d = new JsonObject();
-        d.add("totalData", total);
+        d.add("totalData", "2".equals(p.get("tag")) ? new JsonArray() : total); // tag 2: the level list only
         d.add("memberData", page(rows, p));
         d.getAsJsonObject("memberData").add("maxQueryDays", agent.get("maxQueryDays"));
         return ok(d);

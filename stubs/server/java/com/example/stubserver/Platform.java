@@ -96,6 +96,7 @@ final class Platform {
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         if (Moments.handles(path)) return moments.handle(path, p, acct);
         if (ProxyB.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyB(state).handle(path, p);
+        if (ProxyLinks.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyLinks(state, base).handle(path, p, acct);
         if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
         if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
         if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
