@@ -443,6 +443,10 @@ public class ProxyTest {
         Intent request = AppHarness.nextStarted();
         assertEquals(com.example.sports.agent.ui.OpenAgentAccountActivity.class.getName(), request.getComponent().getClassName());
         Activity open = AppHarness.launch(request).get();
+        // with betting on, it opens through a plan (the link's), and shows the rates that plan gives
+        String plan = rows(list).get(0).name;
+        assertTrue(AppHarness.runUntil(() -> plan.equals(((TextView) open.findViewById(R.id.tv_plan)).getText().toString())
+                && shows(layOut(open.findViewById(R.id.rv_rate)), "0.5%") != null, 5000));
         ((EditText) open.findViewById(R.id.et_name)).setText("linked01");
         ((EditText) open.findViewById(R.id.et_remark)).setText("abc123");
         open.findViewById(R.id.tv_submit).performClick();

@@ -23,7 +23,8 @@ final class ProxyLinks {
     /** Paths answered here; all need a logged-in member. */
     static final Set<String> PATHS = new HashSet<>(Arrays.asList(
             "proxy/invite/link/list", "proxy/invite/link/plan", "proxy/invite/link/delete", "proxy/invite/plan",
-            "proxy/invite/link/create", "proxy/invite/link/name", "proxy/invite/link/register"));
+            "proxy/invite/link/create", "proxy/invite/link/name", "proxy/invite/link/register", "proxy/invite/link/all",
+            "proxy/invite/link/surplus/plan"));
 
     private final JsonObject state;
     private final JsonObject b;
@@ -40,11 +41,12 @@ final class ProxyLinks {
         if ("proxy/invite/link/list".equals(path)) return list(me, p.getOrDefault("linkType", "1"));
         if ("proxy/invite/plan".equals(path)) return ok(plan(new JsonArray()));
         if ("proxy/invite/link/create".equals(path)) return create(me, p);
+        if ("proxy/invite/link/all".equals(path)) return all(me, p.getOrDefault("linkType", "1"));
         JsonObject link = link(me, p.getOrDefault("linkId", ""));
         if ("proxy/invite/link/register".equals(path)) return register(me, link, p);
         if (link == null) return Platform.envelope(1001, "邀请链接不存在", null);
         switch (path) {
-            case "proxy/invite/link/plan": return ok(detail(link));
+            case "proxy/invite/link/plan": case "proxy/invite/link/surplus/plan": return ok(detail(link));
             case "proxy/invite/link/delete":
                 for (Iterator<JsonElement> it = b.getAsJsonArray("links").iterator(); it.hasNext(); ) {
                     if (it.next() == link) it.remove();
@@ -83,7 +85,23 @@ final class ProxyLinks {
         return ok(d);
     }
 
-    /** InvitationLinkDetailBean: the link and the rates it gives. */
+    /** AllPlanBean: the agent's links of the type, as plans to open an account through. */
+    private JsonObject all(String me, String linkType) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : b.getAsJsonArray("links")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.get("agentId").getAsString().equals(me) || !l.get("linkType").getAsString().equals(linkType)) continue;
+            JsonObject r = new JsonObject();
+            r.add("linkId", l.get("linkId"));
+            r.add("name", l.get("name"));
+            list.add(r);
+        }
+        JsonObject d = new JsonObject();
+        d.add("list", list);
+        return ok(d);
+    }
+
+    /** InvitationLinkDetailBean / DataScaleVo: the link and the rates it gives. */
     private JsonObject detail(JsonObject l) {
         JsonObject d = plan(l.getAsJsonArray("betCommission"));
         for (String k : new String[]{"linkId", "name", "linkType", "inviteCode", "remark"}) d.add(k, l.get(k));

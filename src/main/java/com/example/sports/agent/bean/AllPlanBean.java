@@ -10,9 +10,14 @@ public class AllPlanBean {
         return list;
     }
 
-    /** One plan, shown in the picker by name. */
+    /** One plan (an invitation link's), shown in the picker by name. */
     public static class ListBean {
+        private int linkId;
         private String name;
+
+        public int getLinkId() {
+            return linkId;
+        }
 
         public String getName() {
             return name;
