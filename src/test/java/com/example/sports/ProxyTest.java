@@ -133,10 +133,10 @@ public class ProxyTest {
             AppHarness.runUntil(() -> false, 300);
             assertTrue(screens[i].getName(), !screen.isFinishing());
         }
-        // the last one lists the agent's own rate of each game type (rows bound as data-binding variables)
+        // the last one lists the agent's own rate of each game type (rows drawn from data-binding variables)
         RecyclerView own = AppHarness.launch(openFinance(list, 9)).get().findViewById(R.id.rv_list);
         assertTrue(AppHarness.runUntil(() -> own.getAdapter().getItemCount() == 2, 5000));
-        assertEquals("1.0%", ((com.example.sports.agent.adapter.ItselfRebateAdapter) own.getAdapter()).getData().get(0).getValue());
+        assertEquals("1.0%", AppHarness.text(AppHarness.row(own, 0), R.id.tv_value));
     }
 
     @Test

@@ -1,24 +1,18 @@
 package com.example.sports.activity;
 
+import static com.example.sports.net.Requests.api;
+import static com.example.sports.net.Requests.request;
+
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseTitleBarActivity;
-import com.example.common.net.BaseObserver2;
-import com.example.common.net.BaseResult;
-import com.example.common.net.ResponseCallBack;
-import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AccountManageUtils;
 import com.example.sports.R;
 import com.example.sports.bean.GameBalance;
 import com.example.sports.bean.WalletBean;
 import com.example.sports.databinding.ActivityVenueTransferBinding;
 import com.example.sports.databinding.ItemThirdWalletBinding;
-import com.example.sports.net.ApiServer;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 额度转换 screen opened from the home shortcut: the main wallet and every venue's wallet; the amount
@@ -37,7 +31,7 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mTitleBar.setTitle("额度转换");
-        mViewDataBind.tvRecall.setOnClickListener(v -> request(api().oneKeyOut(), data -> {
+        mViewDataBind.tvRecall.setOnClickListener(v -> request(this, api().oneKeyOut(), data -> {
             showToast("已回收" + data.amount + "元");
             initData();
         }));
@@ -46,7 +40,7 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
         mViewDataBind.cbAuto.setOnClickListener(v -> {
             boolean on = mViewDataBind.cbAuto.isChecked();
             mViewDataBind.cbAuto.setChecked(!on);
-            request(api().setTransfer(), result -> {
+            request(this, api().setTransfer(), result -> {
                 mViewDataBind.cbAuto.setChecked(on);
                 AccountManageUtils.saveAutoTransfer(on ? 1 : 0);
             });
@@ -56,7 +50,7 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
     @Override
     protected void initData() {
         super.initData();
-        request(api().partyBalance(0), this::showBalances);
+        request(this, api().partyBalance(0), this::showBalances);
     }
 
     /** The main wallet, and one row per venue with its transfer buttons. */
@@ -79,36 +73,11 @@ public class VenueTransferActivity extends BaseTitleBarActivity<ActivityVenueTra
             showToast("请输入转账金额");
             return;
         }
-        request(in ? api().venueTransferIn(thirdPartyId, amount) : api().venueTransferOut(thirdPartyId, amount), data -> {
+        request(this, in ? api().venueTransferIn(thirdPartyId, amount) : api().venueTransferOut(thirdPartyId, amount), data -> {
             showToast(in ? "转入成功" : "转出成功");
             mViewDataBind.tvBalance.setText(data.availableBalance);
             row.tvBalance.setText(data.balance);
             mViewDataBind.etAmount.setText("");
         });
-    }
-
-    private static ApiServer api() {
-        return RetrofitServiceManager.getInstance().create(ApiServer.class);
-    }
-
-    private interface Success<T> {
-        void onSuccess(T data);
-    }
-
-    /** Runs the call; a refusal shows the server's message. */
-    private <T> void request(Observable<BaseResult<T>> call, Success<T> success) {
-        call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<T>() {
-                    @Override
-                    public void onSuccess(T data) {
-                        success.onSuccess(data);
-                    }
-
-                    @Override
-                    public void onFault(int code, String msg) {
-                        showToast(msg);
-                    }
-                }));
     }
 }

@@ -1,5 +1,8 @@
 package com.example.sports.activity.wallet;
 
+import static com.example.sports.net.Requests.api;
+import static com.example.sports.net.Requests.request;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,9 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.bean.AuditDeductionBean;
-import com.example.common.net.BaseObserver2;
-import com.example.common.net.ResponseCallBack;
-import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.ToActivityUtils;
 import com.example.sports.R;
@@ -17,12 +17,7 @@ import com.example.sports.bean.AccountVo;
 import com.example.sports.bean.DataAccountVo;
 import com.example.sports.databinding.ActivityAccountWithdrawBinding;
 import com.example.sports.databinding.ItemAccountWithdrawBinding;
-import com.example.sports.net.ApiServer;
 import com.hjq.bar.TitleBar;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 提现 screen opened from the home shortcut once the server allows withdrawing: the balance, the
@@ -49,8 +44,8 @@ public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccoun
     @Override
     protected void onResume() {
         super.onResume();
-        request(api().getBalance(), data -> mViewDataBind.tvBalance.setText("可提现余额：" + data.availableBalance));
-        request(api().getAccountList(), this::showAccounts);
+        request(this, api().getBalance(), data -> mViewDataBind.tvBalance.setText("可提现余额：" + data.availableBalance));
+        request(this, api().getAccountList(), this::showAccounts);
     }
 
     @Override
@@ -66,9 +61,9 @@ public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccoun
             ItemAccountWithdrawBinding row = ItemAccountWithdrawBinding.inflate(getLayoutInflater(), mViewDataBind.llAccounts, false);
             row.tvAccount.setText(account.bankName + "  " + account.accountNo + "  " + account.accountName);
             row.getRoot().setOnClickListener(v -> mAccountId = account.accountId);
-            row.tvDelete.setOnClickListener(v -> request(api().deleteWithdrawAccount(account.accountId), result -> {
+            row.tvDelete.setOnClickListener(v -> request(this, api().deleteWithdrawAccount(account.accountId), result -> {
                 showToast(String.valueOf(result));
-                request(api().getAccountList(), this::showAccounts);
+                request(this, api().getAccountList(), this::showAccounts);
             }));
             mViewDataBind.llAccounts.addView(row.getRoot());
         }
@@ -80,36 +75,11 @@ public class AccountWithdrawActivity extends BaseTitleBarActivity<ActivityAccoun
         if (v.getId() == R.id.btn_withdraw) {
             String amount = mViewDataBind.etAmount.getText().toString().trim();
             String password = AesEcbUtil.aesEncrypt(mViewDataBind.etPassword.getText().toString(), "YOUR_AES_KEY_16B");
-            request(api().withdrawAudit(amount, mAccountId), (AuditDeductionBean audit) ->
-                    request(api().withdraw(mAccountId, amount, password), result -> {
+            request(this, api().withdrawAudit(amount, mAccountId), (AuditDeductionBean audit) ->
+                    request(this, api().withdraw(mAccountId, amount, password), result -> {
                         showToast(result);
                         finish();
                     }));
         }
-    }
-
-    private static ApiServer api() {
-        return RetrofitServiceManager.getInstance().create(ApiServer.class);
-    }
-
-    private interface Success<T> {
-        void onSuccess(T data);
-    }
-
-    /** Runs the call; a refusal shows the server's message. */
-    private <T> void request(Observable<com.example.common.net.BaseResult<T>> call, Success<T> success) {
-        call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<T>() {
-                    @Override
-                    public void onSuccess(T data) {
-                        success.onSuccess(data);
-                    }
-
-                    @Override
-                    public void onFault(int code, String msg) {
-                        showToast(msg);
-                    }
-                }));
     }
 }

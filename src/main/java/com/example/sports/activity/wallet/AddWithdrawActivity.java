@@ -1,5 +1,8 @@
 package com.example.sports.activity.wallet;
 
+import static com.example.sports.net.Requests.api;
+import static com.example.sports.net.Requests.request;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -8,20 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.common.base.BaseTitleBarActivity;
-import com.example.common.net.BaseObserver2;
-import com.example.common.net.ResponseCallBack;
-import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.ToActivityUtils;
 import com.example.sports.R;
 import com.example.sports.adapter.SelectBankAdapter;
 import com.example.sports.bean.BankBean;
 import com.example.sports.bean.WithdrawType;
 import com.example.sports.databinding.ActivityAddWithdrawBinding;
-import com.example.sports.net.ApiServer;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,8 +49,8 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
     @Override
     protected void initData() {
         super.initData();
-        request(api().getWithdrawTypeList(), this::showTypes);
-        request(api().getBanks(), this::showBanks);
+        request(this, api().getWithdrawTypeList(), this::showTypes);
+        request(this, api().getBanks(), this::showBanks);
     }
 
     private void showTypes(List<WithdrawType> types) {
@@ -90,35 +85,10 @@ public class AddWithdrawActivity extends BaseTitleBarActivity<ActivityAddWithdra
             params.put("accountName", mViewDataBind.etName.getText().toString().trim());
             params.put("accountNo", mViewDataBind.etAccount.getText().toString().trim());
             params.put("bankName", mTypeId == BANK_CARD ? mBankName : "");
-            request(api().addWithdrawAccount(params), result -> {
+            request(this, api().addWithdrawAccount(params), result -> {
                 showToast(String.valueOf(result));
                 finish();
             });
         }
-    }
-
-    private static ApiServer api() {
-        return RetrofitServiceManager.getInstance().create(ApiServer.class);
-    }
-
-    private interface Success<T> {
-        void onSuccess(T data);
-    }
-
-    /** Runs the call; a refusal shows the server's message. */
-    private <T> void request(Observable<com.example.common.net.BaseResult<T>> call, Success<T> success) {
-        call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<T>() {
-                    @Override
-                    public void onSuccess(T data) {
-                        success.onSuccess(data);
-                    }
-
-                    @Override
-                    public void onFault(int code, String msg) {
-                        showToast(msg);
-                    }
-                }));
     }
 }
