@@ -22,6 +22,7 @@ import com.example.common.util.ImManager
 import com.example.sports.bigstage.DiscoverFragment
 import com.example.sports.databinding.ActivityMainBinding
 import com.example.sports.event.MainEvent
+import com.example.sports.fragment.CustomerFragment
 import com.example.sports.fragment.HomeFragment
 import com.example.sports.fragment.MeFragment
 import com.lxj.xpopup.XPopup
@@ -39,13 +40,14 @@ class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private val homeFragment = HomeFragment()
     private val discoverFragment = DiscoverFragment()
+    private val customerFragment = CustomerFragment()
     private val meFragment = MeFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val pages = listOf<Fragment>(homeFragment, discoverFragment, meFragment)
-        val tabs = listOf(binding.rbHome, binding.rbDiscount, binding.rbMe)
+        val pages = listOf<Fragment>(homeFragment, discoverFragment, meFragment, customerFragment)
+        val tabs = listOf(binding.rbHome, binding.rbDiscount, binding.rbMe, binding.rbCustomer)
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.offscreenPageLimit = pages.size
         binding.vpMain.adapter = object : FragmentStateAdapter(this) {
@@ -61,8 +63,6 @@ class MainActivity : AppCompatActivity() {
         binding.rbHome.isSelected = true
         // The bet-order tab opens the bet records (BetOrderFragment needs NewBettingRecordActivity2 as host).
         binding.rbBetOrder.setOnClickListener { ARouter.getInstance().build("/activity/NewBettingRecordActivity2").navigation() }
-        // The customer page is not in this build yet.
-        binding.rbCustomer.visibility = View.GONE
         ImManager.registerOnLineStatusObserver(true)
         ImManager.registerBroadcastMessages(true)
         EventBus.getDefault().register(this)
@@ -76,6 +76,12 @@ class MainActivity : AppCompatActivity() {
         ImManager.registerBroadcastMessages(false)
         ImManager.registerOnLineStatusObserver(false)
         super.onDestroy()
+    }
+
+    /** The customer tab's badge: the unread messages of all rooms. */
+    fun setMsgCount(count: Int) {
+        binding.rlMsgCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.msgCount.text = count.toString()
     }
 
     /** Reloads the signed-in member and shares it with every screen. */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.common.dialog.NavCustomerServiceDialog;
 import com.example.common.pop.NoticePop;
 import com.example.common.ui.ActiveImgActivity;
@@ -23,6 +24,7 @@ import com.example.sports.activity.RobotActivity;
 import com.example.sports.activity.RobotBetActivity;
 import com.example.sports.activity.RobotSettingActivity;
 import com.example.sports.adapter.NewAdapter;
+import com.example.sports.bean.ChatBean;
 import com.example.sports.event.NewTypeChangeEvent;
 import com.example.sports.util.Navigation;
 import com.netease.nimlib.sdk.NimTestHook;
@@ -35,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 /** Customer service, the robot's messages and the system notices IM brings. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +127,42 @@ public class ServiceTest {
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, NoticePop.class) != null, 5000));
         assertEquals("今晚 23:00 系统维护", ((TextView) AppHarness.find(main, NoticePop.class)
                 .findViewById(com.example.common.R.id.tv_content)).getText().toString().trim());
+    }
+
+    /** The customer tab's rooms, in order, once the list holds the given number. */
+    private static List<ChatBean.ListBean> rooms(RecyclerView list, int size) {
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size, 10000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return ((BaseQuickAdapter<ChatBean.ListBean, ?>) list.getAdapter()).getData();
+    }
+
+    /** Long-presses a room and picks an item of its menu. */
+    private static void menu(RecyclerView list, int room, String item) {
+        list.findViewHolderForAdapterPosition(room).itemView.performLongClick();
+        android.app.AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        List<CharSequence> items = java.util.Arrays.asList(Shadows.shadowOf(menu).getItems());
+        Shadows.shadowOf(menu).clickOnItem(items.indexOf(item));
+    }
+
+    @Test
+    public void theCustomerTabListsRoomsWithTheUnreadBadgeAndPinsOrDeletesThem() {
+        AppHarness.login("demo01", "demo123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_customer).performClick();
+        RecyclerView list = main.findViewById(R.id.rv_conversation);
+        assertEquals("红包房", rooms(list, 3).get(2).name);
+        TextView badge = main.findViewById(R.id.msg_count);
+        assertEquals("7", badge.getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_msg_count).getVisibility());
+        assertEquals("5", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_unread)).getText().toString());
+
+        menu(list, 2, "置顶"); // pinned, the last room comes first
+        assertTrue(AppHarness.runUntil(() -> "红包房".equals(rooms(list, 3).get(0).name), 10000));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_top).getVisibility());
+
+        menu(list, 0, "删除"); // deleted, with its unread messages
+        assertTrue(AppHarness.runUntil(() -> rooms(list, 2).stream().noneMatch(r -> r.name.equals("红包房")), 10000));
+        assertEquals("2", badge.getText().toString());
     }
 }

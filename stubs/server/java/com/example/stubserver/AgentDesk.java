@@ -29,6 +29,7 @@ final class AgentDesk {
     AgentDesk(JsonObject state) {
         this.state = state;
         this.agent = state.getAsJsonObject("agent");
+        Wallet.dated(agent.getAsJsonArray("rebates"), "verifyTime", "yyyy-MM-dd HH:mm:ss");
     }
 
     static boolean owns(String path) {
@@ -68,6 +69,7 @@ final class AgentDesk {
             case "allproxy/transferHistory": return transferHistory(me, p);
             case "allProxyActive/inviteRecord": return inviteRecord(me, p);
             case "allProxyActive/giftInvitation": return ok(agent.get("gift"));
+            case "allProxyActive/getInvitation": return invitation(me);
             case "proxy/report/activeorder/activeselect": return ok(agent.get("activeTypes"));
             case "proxy/report/activeorder/record": return activeOrders(me, p);
             default: return ok(null);
@@ -573,6 +575,14 @@ final class AgentDesk {
         sum.addProperty("outCount", String.valueOf(outCount));
         sum.addProperty("outMemberCount", String.valueOf(paid.size()));
         d.add("sum", sum);
+        return ok(d);
+    }
+
+    /** InvitationBean: the member's own invite link, the poster and the link's QR code. */
+    private JsonObject invitation(String me) {
+        JsonObject d = agent.getAsJsonObject("invitation").deepCopy();
+        d.addProperty("link", str(d, "link") + me);
+        d.addProperty("qrCode", str(d, "qrCode") + me + ".png");
         return ok(d);
     }
 

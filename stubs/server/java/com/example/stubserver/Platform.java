@@ -100,6 +100,7 @@ final class Platform {
         if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
         if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
         if (Help.handles(path)) return help.handle(path, p, acct);
+        if (Conversations.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Conversations(state).handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);

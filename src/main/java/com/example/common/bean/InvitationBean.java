@@ -1,5 +1,8 @@
 package com.example.common.bean;
 
-/** The invitation answer (allProxyActive/getInvitation); no caller reads its fields. */
+/** The member's invitation (allProxyActive/getInvitation): the invite link, its poster and QR code. */
 public class InvitationBean {
+    public String link;
+    public String img;
+    public String qrCode;
 }
