@@ -46,8 +46,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        val pages = listOf<Fragment>(homeFragment, discoverFragment, meFragment, customerFragment)
-        val tabs = listOf(binding.rbHome, binding.rbDiscount, binding.rbMe, binding.rbCustomer)
+        val pages = listOf<Fragment>(homeFragment, discoverFragment, customerFragment, meFragment)
+        val tabs = listOf(binding.rbHome, binding.rbDiscount, binding.rbCustomer, binding.rbMe)
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.offscreenPageLimit = pages.size
         binding.vpMain.adapter = object : FragmentStateAdapter(this) {

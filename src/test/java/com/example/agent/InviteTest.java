@@ -1,5 +1,9 @@
 package com.example.agent;
 
+import static com.example.sports.AppHarness.drain;
+import static com.example.sports.AppHarness.show;
+import static com.example.sports.AppHarness.started;
+import static com.example.sports.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,11 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Invite friends, both variants: com.example.agent (no caller: opened from its intent) and
@@ -60,20 +60,9 @@ public class InviteTest {
 
     // ---- helpers ----
 
-    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
-
-    private static <T extends Activity> T show(Intent intent) {
-        ActivityController<T> screen = AppHarness.launch(intent);
-        SCREENS.add(screen);
-        return screen.get();
-    }
-
     @After
     public void closeScreens() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            if (!SCREENS.get(i).get().isDestroyed()) SCREENS.get(i).pause().stop().destroy();
-        }
-        SCREENS.clear();
+        AppHarness.closeScreens();
     }
 
     /** The variant's invite screen on the tab of the given menu item. */
@@ -84,28 +73,7 @@ public class InviteTest {
     }
 
     private static View fragment(FragmentActivity activity, Class<?> type) {
-        Fragment[] found = new Fragment[1];
-        assertTrue(type.getName(), AppHarness.runUntil(() -> (found[0] = search(activity.getSupportFragmentManager().getFragments(), type)) != null, 20000));
-        return found[0].requireView();
-    }
-
-    private static Fragment search(List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.getView() != null) return f;
-            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 20000));
-        return next[0];
-    }
-
-    private static void drain() {
-        while (AppHarness.nextStarted() != null) { }
+        return AppHarness.fragment(activity, type.asSubclass(Fragment.class)).requireView();
     }
 
     private static RecyclerView list(View root, int id, int size) {
@@ -114,10 +82,6 @@ public class InviteTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The friend-details table once it holds the given number of rows. */

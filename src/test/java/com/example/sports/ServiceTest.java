@@ -1,5 +1,6 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -50,12 +51,6 @@ public class ServiceTest {
     public void setUp() {
         AppHarness.start();
         AppHarness.nextStarted();
-    }
-
-    private static Intent started() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
-        return next[0];
     }
 
     @Test

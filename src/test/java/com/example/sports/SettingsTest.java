@@ -50,8 +50,7 @@ public class SettingsTest {
     /** Taps this item of the Me tab's function list and returns the screen it opens. */
     private static Intent fromMeTab(String item) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_me).performClick();
-        RecyclerView functions = main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rv_function);
+        RecyclerView functions = AppHarness.meTab(main).findViewById(R.id.rv_function);
         assertTrue(AppHarness.runUntil(() -> functions.getAdapter() != null && ((FunctionListAdapter) functions.getAdapter())
                 .getData().stream().anyMatch(f -> item.equals(f.functionName)), 10000));
         HomeTest.tapItem(functions, R.id.tv_function_name, item);

@@ -1,5 +1,10 @@
 package com.example.sports;
 
+import static com.example.sports.AppHarness.meTab;
+import static com.example.sports.AppHarness.open;
+import static com.example.sports.AppHarness.row;
+import static com.example.sports.AppHarness.started;
+import static com.example.sports.AppHarness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.pop.DateSelectPop;
@@ -29,7 +33,6 @@ import com.example.sports.activity.wallet.AccountDetailFilterActivity;
 import com.example.sports.activity.wallet.MyWalletActivity;
 import com.example.sports.activity.wallet.RechargeActivity;
 import com.example.sports.activity.wallet.RechargeSecondActivity;
-import com.example.sports.fragment.MeFragment;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hjq.bar.TitleBar;
@@ -63,15 +66,7 @@ public class WalletTest {
     }
 
     private View me() {
-        main.findViewById(R.id.rb_me).performClick();
-        Fragment[] found = new Fragment[1];
-        assertTrue(AppHarness.runUntil(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MeFragment && f.getView() != null) found[0] = f;
-            }
-            return found[0] != null;
-        }, 10000));
-        return found[0].requireView();
+        return meTab(main);
     }
 
     private BigDecimal balance() {
@@ -81,35 +76,6 @@ public class WalletTest {
         me().findViewById(R.id.fr_refresh).performClick();
         assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
         return new BigDecimal(text.getText().toString().substring(2));
-    }
-
-    private static Intent next() {
-        Intent[] next = new Intent[1];
-        assertTrue(AppHarness.runUntil(() -> (next[0] = AppHarness.nextStarted()) != null, 10000));
-        return next[0];
-    }
-
-    /** Taps the view and opens the screen of the class it starts. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(View view, Class<T> type) {
-        view.performClick();
-        Intent next = next();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return (T) AppHarness.launch(next).get();
-    }
-
-    /** The row at this position of the list, once it has that many rows. */
-    private static View row(RecyclerView rv, int position) {
-        assertTrue(AppHarness.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position, 10000));
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The statement (me tab), once its first answer is shown. */
@@ -151,7 +117,7 @@ public class WalletTest {
         login("wallet01", "wallet123");
         RechargeActivity recharge = recharge();
         submit(recharge, 0, "300");
-        Intent pay = next();
+        Intent pay = started();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertTrue(pay.getDataString().contains("/static/pay.html?orderSn="));
         String orderSn = pay.getData().getQueryParameter("orderSn");
@@ -176,11 +142,11 @@ public class WalletTest {
         // the USDT type shows the rate and its protocol page
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.tv_agreement_diff).getVisibility());
         recharge.findViewById(R.id.tv_agreement_diff).performClick();
-        Intent protocol = next();
+        Intent protocol = started();
         assertEquals(ActiveImgActivity.class.getName(), protocol.getComponent().getClassName());
         assertTrue(protocol.getStringExtra("url").endsWith("/static/usdt_protocol.png"));
         submit(recharge, 1, "720");
-        RechargeSecondActivity second = (RechargeSecondActivity) AppHarness.launch(next()).get();
+        RechargeSecondActivity second = (RechargeSecondActivity) AppHarness.launch(started()).get();
         assertEquals("TXa1b2c3d4e5f6g7h8i9j0k1l2m3n4o5p6", text(second.getWindow().getDecorView(), R.id.tv_account_no));
         assertEquals("720.00", text(second.getWindow().getDecorView(), R.id.tv_amount));
         second.findViewById(R.id.btn_paid).performClick();
@@ -307,7 +273,7 @@ public class WalletTest {
         assertEquals(View.GONE, row(days, 0).findViewById(R.id.tv_more).getVisibility());
         // filter: the "充值" group
         AppHarness.find(detail, TitleBar.class).getRightView().performClick();
-        Intent filterIntent = next();
+        Intent filterIntent = started();
         AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();
         RadioGroup types = filter.findViewById(R.id.rg_type);
         assertEquals(5, types.getChildCount());
@@ -324,7 +290,7 @@ public class WalletTest {
         login("wallet02", "wallet456");
         AccountDetailActivity detail = statement();
         AppHarness.find(detail, TitleBar.class).getRightView().performClick();
-        Intent filterIntent = next();
+        Intent filterIntent = started();
         AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -20);
