@@ -25,6 +25,7 @@ import com.example.stubserver.StubServer;
 
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class AccountTest {
     public void setUp() {
         AppHarness.start();
         server = AppHarness.server();
+    }
+
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
     }
 
     private static Intent started(Class<? extends Activity> type) {
@@ -106,7 +113,7 @@ public class AccountTest {
         AppHarness.login("demo01", "demo123");
         AccountManageUtils.saveToken("ended");
         BwApplication.token = "ended";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(main, ConfirmPopupView.class) != null, 20000));
         ArrayList<View> confirm = new ArrayList<>();
         AppHarness.find(main, ConfirmPopupView.class).findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -132,7 +139,7 @@ public class AccountTest {
     @Test
     public void theMeTabShowsTheProfileSummary() {
         AppHarness.login("demo01", "demo123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         main.findViewById(R.id.rb_me).performClick();
         assertTrue(AppHarness.runUntil(() -> shows(main, "demo01") && shows(main, "UID:100001"), 20000));
     }
@@ -154,7 +161,7 @@ public class AccountTest {
     @Test
     public void choosesAnAvatarThatTheMeTabShows() {
         AppHarness.login("demo02", "demo456");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         main.findViewById(R.id.rb_me).performClick();
         AppHarness.runUntil(() -> false, 200);
         main.findViewById(R.id.ll_user_info).performClick();

@@ -212,6 +212,11 @@ public final class AppHarness {
         return screen.get();
     }
 
+    /** The main screen, kept to be closed by closeScreens. */
+    public static MainActivity mainScreen() {
+        return show(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
     /** Screens left open would stay subscribed to the app's events in later tests: close them as the system would. */
     public static void closeScreens() {
         for (int i = SCREENS.size() - 1; i >= 0; i--) {

@@ -22,6 +22,7 @@ import com.example.sports.activity.NewBettingRecordActivity2;
 import com.example.sports.activity.OrderChooseActivity;
 import com.example.sports.custom.BetDetailPopup;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +41,14 @@ public class BetRecordTest {
         while (AppHarness.nextStarted() != null) { }
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     private static View me() {
-        return meTab(AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get());
+        return meTab(AppHarness.mainScreen());
     }
 
     /** The records shown: the list's data once the totals say count. */

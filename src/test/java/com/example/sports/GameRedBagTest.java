@@ -21,6 +21,7 @@ import com.game.redbag.activity.GameRedBagPlayActivity;
 import com.game.redbag.activity.GameSendRedBagActivity;
 import com.game.redbag.dialog.RedbagResultTodayRecordDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +40,18 @@ public class GameRedBagTest {
         AppHarness.start();
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Logs in, taps the game on the home page and returns the intent of the room it opens. */
     private static Intent roomIntent(String user, String password, String game) {
         AppHarness.runUntil(() -> false, 1100); // the login screen throttles taps
         AppHarness.login(user, password);
         AppHarness.nextStarted();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         RecyclerView games = main.findViewById(R.id.rv_game);
         assertTrue(AppHarness.runUntil(() -> games.getAdapter() != null && games.getAdapter().getItemCount() > 0, 10000));
         Intent[] room = new Intent[1];

@@ -32,6 +32,7 @@ import com.example.sports.fragment.HomeFragment;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public class HomeTest {
         AppHarness.start();
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Logs in (unless user is null), opens the main screen and waits for the game list. */
     private MainActivity main(String user, String password) {
         if (user != null) {
@@ -55,7 +62,7 @@ public class HomeTest {
             AppHarness.login(user, password);
         }
         AppHarness.nextStarted();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         assertTrue(AppHarness.runUntil(() -> games(main).getAdapter() != null
                 && games(main).getAdapter().getItemCount() > 0, 10000));
         ShadowToast.reset();

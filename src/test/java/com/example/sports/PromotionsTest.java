@@ -21,10 +21,10 @@ import com.example.sports.guessing.CaiIndexActivity;
 import com.example.sports.guessingwinprize.WinPrizeIndexActivity;
 import com.example.sports.rank.RankActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,13 +39,19 @@ public class PromotionsTest {
         AppHarness.start();
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Logs in, taps the home page's activity with this title and opens the screen it starts. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T openFromHome(String user, String password, String title, Class<T> type) {
         pause();
         AppHarness.login(user, password);
         while (AppHarness.nextStarted() != null) { }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         RecyclerView actives = main.findViewById(R.id.rv_active);
         assertTrue(AppHarness.runUntil(() -> actives.getAdapter() != null && actives.getAdapter().getItemCount() == 7, 10000));
         HomeTest.tapItem(actives, title);

@@ -26,11 +26,11 @@ import com.example.sports.redbag.RedbagGrabFinishCenterpopview;
 import com.example.sports.redbag.RedbagNeedToKnowActivity;
 import com.lxj.xpopup.core.BasePopupView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -45,8 +45,14 @@ public class RedBagTest {
         AppHarness.login("demo01", "demo123");
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     private static MainActivity main() {
-        return AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        return AppHarness.mainScreen();
     }
 
     /** The balance the "me" tab shows. */

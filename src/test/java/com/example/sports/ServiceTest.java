@@ -32,6 +32,7 @@ import com.netease.nimlib.sdk.NimTestHook;
 import com.netease.nimlib.sdk.msg.model.BroadcastMessage;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,12 @@ public class ServiceTest {
     public void setUp() {
         AppHarness.start();
         AppHarness.nextStarted();
+    }
+
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
     }
 
     @Test
@@ -111,7 +118,7 @@ public class ServiceTest {
 
     @Test
     public void aSystemNoticeFromThePlatformPopsUpAndOthersAreIgnored() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         String merId = com.example.common.util.AccountManageUtils.getMerId();
         NimTestHook.deliverBroadcastMessage(new BroadcastMessage(1, "9999_1", System.currentTimeMillis(),
                 AppHarness.server().broadcast("9999", "别家的公告")));
@@ -143,7 +150,7 @@ public class ServiceTest {
     @Test
     public void theCustomerTabListsRoomsWithTheUnreadBadgeAndPinsOrDeletesThem() {
         AppHarness.login("demo01", "demo123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         main.findViewById(R.id.rb_customer).performClick();
         RecyclerView list = main.findViewById(R.id.rv_conversation);
         assertEquals("红包房", rooms(list, 3).get(2).name);

@@ -24,6 +24,7 @@ import com.example.sports.activity.SystemSettingActivity;
 import com.example.sports.adapter.FunctionListAdapter;
 import com.example.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +48,15 @@ public class SettingsTest {
         AppHarness.nextStarted();
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Taps this item of the Me tab's function list and returns the screen it opens. */
     private static Intent fromMeTab(String item) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppHarness.mainScreen();
         RecyclerView functions = AppHarness.meTab(main).findViewById(R.id.rv_function);
         assertTrue(AppHarness.runUntil(() -> functions.getAdapter() != null && ((FunctionListAdapter) functions.getAdapter())
                 .getData().stream().anyMatch(f -> item.equals(f.functionName)), 10000));

@@ -43,6 +43,7 @@ import com.hjq.bar.TitleBar;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.yey.vcodevy.YBoxsVerify;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,10 +72,15 @@ public class TimelineTest {
         AppHarness.login("demo01", "demo123");
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Opens the discover tab of the main screen and taps the big stage (false) or the members' moments (true). */
     private TimeLineActivity openFeed(boolean personal) {
-        MainActivity main = AppHarness.<MainActivity>launch(
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        MainActivity main = AppHarness.mainScreen();
         main.findViewById(R.id.rb_discount).performClick();
         DiscoverFragment[] discover = new DiscoverFragment[1];
         assertTrue(AppHarness.runUntil(() -> {

@@ -22,6 +22,7 @@ import com.example.sports.vip.ui.LifetimeVipActivity;
 import com.example.sports.vip.ui.MonthRedBagActivity;
 import com.example.sports.vip.ui.UpgradeGiftActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,9 +43,15 @@ public class VipTest {
         while (AppHarness.nextStarted() != null) { }
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** The "me" tab of the main screen. */
     private static View me() {
-        return meTab(AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get());
+        return meTab(AppHarness.mainScreen());
     }
 
     private static <T extends Activity> T launch(Class<T> type) {

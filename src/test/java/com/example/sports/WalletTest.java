@@ -37,11 +37,11 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hjq.bar.TitleBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.math.BigDecimal;
@@ -58,11 +58,17 @@ public class WalletTest {
         AppHarness.start();
     }
 
+    /** Screens left open would answer the server in the next test: close them. */
+    @After
+    public void closeScreens() {
+        AppHarness.closeScreens();
+    }
+
     /** Logs in (wallet01 recharges, wallet02 keeps the seeded statement, wallet03 withdraws, wallet04 transfers) and opens the main screen. */
     private void login(String user, String password) {
         AppHarness.login(user, password);
         while (AppHarness.nextStarted() != null) { }
-        main = AppHarness.<MainActivity>launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
+        main = AppHarness.mainScreen();
     }
 
     private View me() {
