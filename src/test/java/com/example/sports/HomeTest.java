@@ -29,6 +29,9 @@ import com.example.sports.activity.NoticeCenterActivity;
 import com.example.sports.activity.NoticeDetailActivity;
 import com.example.sports.custom.popup.HallGamePopup;
 import com.example.sports.fragment.HomeFragment;
+import com.example.sports.fragment.SportsGameFragment;
+import com.example.common.net.CommonServer;
+import com.example.common.net.RetrofitServiceManager;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
@@ -190,6 +193,18 @@ public class HomeTest {
             Intent page = AppHarness.nextStarted();
             return page != null && page.getDataString().contains("/static/active_12.html");
         }, 5000));
+    }
+
+    @Test
+    public void theSportsPageOpensTheSportsVenueAndMovesTheBalanceIntoIt() {
+        pause();
+        AppHarness.login("record01", "record123");
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SportsGameFragment()).commitNow();
+        com.tencent.smtt.sdk.WebView page = host.findViewById(R.id.webview);
+        assertTrue(AppHarness.runUntil(() -> String.valueOf(page.getUrl()).contains("/static/game_9.html"), 10000));
+        CommonServer api = RetrofitServiceManager.getInstance().create(CommonServer.class);
+        assertTrue(AppHarness.runUntil(() -> "0.00".equals(api.getBalance().blockingFirst().getData().availableBalance), 10000));
     }
 
     @Test
