@@ -1,28 +1,19 @@
 package com.example.sports.guessing;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.example.common.base.BaseTitleBarActivity;
-import com.example.common.net.BaseObserver2;
-import com.example.common.net.ResponseCallBack;
-import com.example.common.net.RetrofitServiceManager;
+import com.example.common.net.BaseResult;
 import com.example.sports.R;
 import com.example.sports.bean.ActiveIndexBean;
 import com.example.sports.databinding.ActivityCaiIndexBinding;
-import com.example.sports.net.ApiServer;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * 猜名次 screen opened from the home page's common activities: the running round and the member's
  * guess (activity/guessing/activeIndex); a guess is submitted (activeSubmit) and the round reloaded.
  */
-public class CaiIndexActivity extends BaseTitleBarActivity<ActivityCaiIndexBinding> {
-    private ApiServer mApiServer;
-    private ActiveIndexBean mBean;
+public class CaiIndexActivity extends GuessIndexActivity<ActivityCaiIndexBinding> {
 
     @Override
     protected int setLayout() {
@@ -33,48 +24,15 @@ public class CaiIndexActivity extends BaseTitleBarActivity<ActivityCaiIndexBindi
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mTitleBar.setTitle("猜名次");
-        mApiServer = RetrofitServiceManager.getInstance().create(ApiServer.class);
-        mViewDataBind.tvSubmit.setOnClickListener(v -> submit());
     }
 
     @Override
-    protected void initData() {
-        mApiServer.activeIndex()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<ActiveIndexBean>() {
-                    @Override
-                    public void onSuccess(ActiveIndexBean data) {
-                        mBean = data;
-                        mViewDataBind.tvIssue.setText(data.title + " 第" + data.issue + "期");
-                        mViewDataBind.tvGuess.setText(TextUtils.isEmpty(data.guess_number) ? "本期未预测" : "我的预测：" + data.guess_number);
-                    }
-
-                    @Override
-                    public void onFault(int errorCode, String errorMsg) {
-                        ToastUtils.showShort(errorMsg);
-                    }
-                }));
+    protected Observable<BaseResult<ActiveIndexBean>> index() {
+        return mApiServer.activeIndex();
     }
 
-    private void submit() {
-        if (mBean == null) {
-            return;
-        }
-        mApiServer.activeSubmit(mBean.active_id, mViewDataBind.etNumber.getText().toString().trim())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2<>(new ResponseCallBack<String>() {
-                    @Override
-                    public void onSuccess(String msg) {
-                        ToastUtils.showShort(msg);
-                        initData();
-                    }
-
-                    @Override
-                    public void onFault(int errorCode, String errorMsg) {
-                        ToastUtils.showShort(errorMsg);
-                    }
-                }));
+    @Override
+    protected Observable<BaseResult<String>> submit(int activeId, String number) {
+        return mApiServer.activeSubmit(activeId, number);
     }
 }
