@@ -72,7 +72,7 @@ final class AgentDesk {
             case "allProxyActive/getInvitation": return invitation(me);
             case "proxy/report/activeorder/activeselect": return ok(agent.get("activeTypes"));
             case "proxy/report/activeorder/record": return activeOrders(me, p);
-            default: return ok(null);
+            default: return Platform.unknown(path);
         }
     }
 

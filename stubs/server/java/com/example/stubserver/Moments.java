@@ -81,7 +81,7 @@ final class Moments {
                 return ok(new JsonPrimitive("设置成功"));
             case "upload/file": return upload(p.getOrDefault("type", ""));
             case "member/avatar/validate": return ok(new JsonPrimitive("ok"));
-            default: return ok(null);
+            default: return Platform.unknown(path);
         }
     }
 

@@ -85,6 +85,12 @@ final class Platform {
         return o;
     }
 
+    /** The answer to a path this stand-in does not serve: an error the app shows, and a line on stderr. */
+    static JsonObject unknown(String path) {
+        System.err.println("stub-server: unknown path " + path);
+        return envelope(404, "接口不存在：" + path, null);
+    }
+
     synchronized String setting(String key) {
         JsonElement v = state.getAsJsonObject("settings").get(key);
         return v == null ? "" : v.getAsString();
@@ -131,7 +137,7 @@ final class Platform {
             JsonObject answer = agentDesk.handle(path, p, acct);
             return answer.get("code").getAsInt() == 200 ? ok(answer.get("data")) : answer;
         }
-        if (!MEMBER_ONLY.contains(path)) return ok(null);
+        if (!MEMBER_ONLY.contains(path)) return unknown(path);
         if (acct == null) return envelope(401, "登录已过期，请重新登录", null);
         switch (path) {
             case "member/index": return ok(member(acct, ip));
@@ -169,7 +175,7 @@ final class Platform {
             case "member/avatar/update": return updateAvatar(acct, p.getOrDefault("id", ""));
             case "member/nickname/update": return updateNickname(acct, p.getOrDefault("nickname", "").trim());
             case "third/party/exchange/transferIn": return transferIn(acct, p.getOrDefault("thirdPartyId", ""));
-            default: return ok(null);
+            default: return unknown(path);
         }
     }
 
