@@ -521,8 +521,7 @@ final class AgentDesk {
             return err(1003, "请输入正确的转账金额");
         }
         if (amount.signum() <= 0) return err(1003, "转账金额必须大于0");
-        JsonElement stored = agent.getAsJsonObject("payPasswords").get(me);
-        if (stored == null || !Passwords.matches(p.getOrDefault("payPassword", ""), stored.getAsString())) {
+        if (!Passwords.fundMatches(acct, p.getOrDefault("payPassword", ""))) {
             return err(1024, "资金密码错误");
         }
         JsonObject balance = acct.getAsJsonObject("balance");

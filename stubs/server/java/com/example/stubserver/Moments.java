@@ -337,9 +337,8 @@ final class Moments {
                 || order.get("gift_id").getAsInt() != intOf(p, "gift_id")) return err("请先选择礼物");
         JsonObject m = moment(order.get("moment_id").getAsInt());
         if (m == null) return err("该动态不存在");
-        JsonElement fund = tl.getAsJsonObject("fundPasswords").get(me.get("memberId").getAsString());
-        if (fund == null) return err("请先设置资金密码");
-        if (!Passwords.matches(p.getOrDefault("password", ""), fund.getAsString())) return err("资金密码错误");
+        if (Passwords.fund(me) == null) return err("请先设置资金密码");
+        if (!Passwords.fundMatches(me, p.getOrDefault("password", ""))) return err("资金密码错误");
         double amount = order.get("amount").getAsDouble();
         if (available(me) < amount) return err("余额不足");
         JsonObject balance = me.getAsJsonObject("balance");

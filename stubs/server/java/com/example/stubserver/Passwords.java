@@ -5,6 +5,8 @@
 // in plain text is taken as it is.
 package com.example.stubserver;
 
+import com.google.gson.JsonObject;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -25,6 +27,16 @@ final class Passwords {
 
     static boolean matches(String sent, String stored) {
         return sent.equals(stored) || candidates(sent).contains(stored);
+    }
+
+    /** The member's one fund (pay) password, kept on the account ("fundPassword", never sent in a profile), or null. */
+    static String fund(JsonObject acct) {
+        return acct.has("fundPassword") ? acct.get("fundPassword").getAsString() : null;
+    }
+
+    /** Whether the member has a fund password and the one sent is it. */
+    static boolean fundMatches(JsonObject acct, String sent) {
+        return fund(acct) != null && matches(sent, fund(acct));
     }
 
     /** The plain password: the first readable decryption, else the string as sent. */

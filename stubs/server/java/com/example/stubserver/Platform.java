@@ -23,7 +23,7 @@ final class Platform {
 
     /** Account keys kept on the server and never sent in a member profile. */
     private static final Set<String> PRIVATE = new HashSet<>(Arrays.asList(
-            "username", "password", "balance", "status", "withdrawBound", "clockInDates", "readNotices", "lastLoginIp", "imei"));
+            "username", "password", "balance", "status", "withdrawBound", "clockInDates", "readNotices", "lastLoginIp", "imei", "fundPassword"));
     /** Paths that answer 401 (app: forced logout) without a logged-in token. */
     private static final Set<String> MEMBER_ONLY = new HashSet<>(Arrays.asList(
             "member/index", "member/fund/balance", "clockInActive/activeType", "clockInActive/clockIn",
@@ -108,13 +108,14 @@ final class Platform {
         if (Vip.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Vip(state).handle(path, p, acct);
         if (Promotions.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Promotions(state, base).handle(path, p, acct);
         if (Help.handles(path)) return help.handle(path, p, acct);
+        if (Security.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Security(codes).handle(path, p, acct);
         if (Conversations.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Conversations(state).handle(path, p, acct);
         switch (path) {
             case "token": return token(token);
             case "member/login": return login(p, token, ip);
             case "member/register": return register(p, token, ip);
             case "register/smsCode": return smsCode(p, token);
-            case "member/forgetSendCode": return forgetSendCode(p.getOrDefault("username", "").trim());
+            case "member/forgetSendCode": return forgetSendCode(p.getOrDefault("username", "").trim(), p.getOrDefault("type", ""));
             case "member/forget": return forget(p);
             case "member/device/sendCode": return deviceSendCode(token);
             case "member/device/checkCode": return deviceCheckCode(token, p.getOrDefault("code", ""));
@@ -211,6 +212,7 @@ final class Platform {
             lockedLogins.put(oldToken, new String[]{acct.get("username").getAsString(), imei});
             return envelope(10302, "账号已开启设备锁，请验证新设备", null);
         }
+        if (acct.get("deviceLock").getAsInt() == 0) acct.addProperty("imei", imei);
         return session(acct, oldToken, ip);
     }
 
@@ -236,6 +238,7 @@ final class Platform {
         acct.addProperty("phone", p.getOrDefault("phone", ""));
         acct.addProperty("regTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         acct.addProperty("yxToken", UUID.randomUUID().toString().replace("-", ""));
+        acct.addProperty("imei", p.getOrDefault("imei", ""));
         state.getAsJsonArray("accounts").add(acct);
         return session(acct, oldToken, ip);
     }
@@ -269,8 +272,10 @@ final class Platform {
         return ok(new JsonPrimitive("验证码已发送"));
     }
 
-    private JsonObject forgetSendCode(String username) {
+    /** type 2: the fund password's code, which goes to the bound phone. */
+    private JsonObject forgetSendCode(String username, String type) {
         if (account(username) == null) return envelope(1005, "账号不存在", null);
+        if ("2".equals(type) && account(username).get("phone").getAsString().isEmpty()) return envelope(1009, "请先绑定手机号", null);
         return sendCode(account(username).get("username").getAsString());
     }
 
@@ -331,6 +336,7 @@ final class Platform {
         m.addProperty("currentDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         m.addProperty("joinDay", joinDay(acct.get("regTime").getAsString()));
         m.addProperty("unreadNum", unread(acct));
+        m.addProperty("hasChangeFundpass", Passwords.fund(acct) == null ? "0" : "1");
         return m;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's platform server (not served here): the substitute-recharge endpoints of the
-// joint-agent screens: the agent's wallet from the "proxy" part of the seeded state, its subordinates,
-// charges and pay password from the "agent" part (AgentDesk answers the agent centre's other paths).
+// joint-agent screens: the agent's wallet from the "proxy" part of the seeded state, its subordinates and
+// charges from the "agent" part, its pay password from the account (AgentDesk answers the other paths).
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,7 +37,7 @@ final class Proxy {
         if (agent == null) return Platform.envelope(1001, "您还不是代理", null);
         switch (path) {
             case "proxy/check/subordinate": return check(me, p.getOrDefault("memberId", "").trim());
-            case "proxy/substitute/charge": return charge(me, agent, p);
+            case "proxy/substitute/charge": return charge(me, agent, acct, p);
             case "proxy/wallet/recharge": return fund(me, agent, acct, p);
             default: return wallet(me, agent, p);
         }
@@ -56,11 +56,10 @@ final class Proxy {
         return ok(d);
     }
 
-    private JsonObject charge(String me, JsonObject agent, Map<String, String> p) {
+    private JsonObject charge(String me, JsonObject agent, JsonObject acct, Map<String, String> p) {
         JsonObject m = subordinate(me, p.getOrDefault("memberId", "").trim());
         if (m == null) return Platform.envelope(1000, "会员UID不存在或不是您的下级", null);
-        JsonElement stored = agentPart().getAsJsonObject("payPasswords").get(me);
-        if (stored == null || !Passwords.matches(p.getOrDefault("password", ""), stored.getAsString())) {
+        if (!Passwords.fundMatches(acct, p.getOrDefault("password", ""))) {
             return Platform.envelope(1024, "支付密码错误", null);
         }
         BigDecimal amount;
@@ -159,8 +158,7 @@ final class Proxy {
 
     /** Funds the agent's top-up wallet from the agent's own balance, logged as a wallet recharge. */
     private JsonObject fund(String me, JsonObject agent, JsonObject acct, Map<String, String> p) {
-        JsonElement stored = agentPart().getAsJsonObject("payPasswords").get(me);
-        if (stored == null || !Passwords.matches(p.getOrDefault("password", ""), stored.getAsString())) {
+        if (!Passwords.fundMatches(acct, p.getOrDefault("password", ""))) {
             return Platform.envelope(1024, "支付密码错误", null);
         }
         JsonObject bal = acct.getAsJsonObject("balance");

@@ -386,8 +386,7 @@ final class Wallet {
         java.math.BigDecimal available = bal.get("availableBalance").getAsBigDecimal();
         if (amount.compareTo(available) > 0) return Platform.envelope(1001, "余额不足", null);
         if (audit) return ok(new JsonObject());
-        JsonElement stored = withdraw().getAsJsonObject("fundPasswords").get(user);
-        if (stored == null || !Passwords.matches(p.getOrDefault("password", ""), stored.getAsString())) {
+        if (!Passwords.fundMatches(acct, p.getOrDefault("password", ""))) {
             return Platform.envelope(1024, "资金密码错误", null);
         }
         bal.addProperty("availableBalance", available.subtract(amount).setScale(2).toPlainString());
