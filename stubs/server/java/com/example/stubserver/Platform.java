@@ -212,6 +212,7 @@ final class Platform {
             lockedLogins.put(oldToken, new String[]{acct.get("username").getAsString(), imei});
             return envelope(10302, "账号已开启设备锁，请验证新设备", null);
         }
+        // the device of the last login: the one a device lock, once turned on, lets in
         if (acct.get("deviceLock").getAsInt() == 0) acct.addProperty("imei", imei);
         return session(acct, oldToken, ip);
     }
