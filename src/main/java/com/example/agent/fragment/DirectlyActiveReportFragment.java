@@ -172,7 +172,19 @@ public class DirectlyActiveReportFragment extends BaseFragment<FragmentActiveRep
                 }));
     }
 
+    /**
+     * The overview: invitees, added and active this month and today, valid members of the month and
+     * the deposits.
+     */
     private void setTopView(ActiveReportBean activeReportBean) {
+        mViewDataBind.tvUnderMemberStatistics.setContent(activeReportBean.getInviteCount());
+        mViewDataBind.tvAddMonth.setContent(activeReportBean.getMonthAddMemberCount());
+        mViewDataBind.tvActiveMonth.setContent(activeReportBean.getMonthValidActiveCount());
+        mViewDataBind.tvMonthActive.setContent(activeReportBean.getMonthValidMemberCount());
+        mViewDataBind.tvAddToday.setContent(activeReportBean.getTodayAddMemberCount());
+        mViewDataBind.tvActiveToday.setContent(activeReportBean.getTodayValidActiveCount());
+        mViewDataBind.tvMonthDeposit.setContent(activeReportBean.getMonthValidRechargeAmount());
+        mViewDataBind.tvTodayDeposit.setContent(activeReportBean.getToDayValidRechargeAmount());
     }
 
     /**

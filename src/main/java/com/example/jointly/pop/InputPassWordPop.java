@@ -15,4 +15,9 @@ public class InputPassWordPop extends com.example.sports.agent.pop.InputPassWord
     public InputPassWordPop(Context context, String uid, String amount, String member) {
         super(context, uid, amount, member, TextUtils.isEmpty(member) ? "" : GsonUtils.fromJson(member, CheckMemberBean.class).getTeamType(), false, "");
     }
+
+    /** The wallet screen shows the receipt on the event posted after a top-up. */
+    @Override
+    protected void showReceipt(String chargeBalance) {
+    }
 }

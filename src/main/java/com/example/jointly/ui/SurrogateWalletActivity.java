@@ -5,7 +5,7 @@
  * the pay-type grid and the list, and initData sends the first request. Each reply goes through
  * setWalletData and refreshList. tag, payType, mStartTime, mEndTime and lastId are filter and
  * paging state that the section toggles, grid taps, date picks and paging set before a request. An
- * event with code 1 reloads the data and shows a popup with the new balance.
+ * event with code 1 posted while the screen is open (a top-up) reloads the data and shows a popup with the new balance.
  */
 package com.example.jointly.ui;
 
@@ -39,7 +39,7 @@ import com.example.common.bean.SurrogateWalletBean;
 import com.example.jointly.databinding.ActivitySurrogateWalletJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;
 import com.example.jointly.pop.WalletRechargePopAgentC;
-import com.example.sports.agent.pop.WalletRechargeSuccessPop;
+import com.example.jointly.pop.WalletRechargeSuccessPop;
 import com.example.jointly.view.SurrogateRechargePop;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -56,6 +56,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrogateWalletJointlyBinding> implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     private ExpandableLayout expandLayoutWalletManage, expandLayoutRecharge;
@@ -156,6 +159,16 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
         // The first load uses append mode with the initial empty lastId, so rows are added to the
         // still-empty adapter.
         requestData(true, false);
+    }
+
+    /**
+     * Not sticky, unlike the base class's: code 1 is also the login event, kept sticky, and only a top-up
+     * made while this screen is open is one to show.
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMessage(Even messageEvent) {
+        getEvenMsg(messageEvent);
     }
 
     @Override

@@ -90,8 +90,7 @@ public class InputPassWordPop extends CenterPopupView {
                 .subscribe(new BaseObserver2(new ResponseCallBack<String>() {
                     @Override
                     public void onSuccess(String responseBody) {
-                        WalletRechargeSuccessPop walletRechargeSuccessPop = new WalletRechargeSuccessPop(getContext(), responseBody);
-                        new XPopup.Builder(getContext()).asCustom(walletRechargeSuccessPop).show();
+                        showReceipt(responseBody);
                         dismiss();
                         EvenBusUtils.setEvenBus(new Even<Integer>(1));
                     }
@@ -116,6 +115,12 @@ public class InputPassWordPop extends CenterPopupView {
                 }));
     }
 
+
+    /** The receipt of the top-up, with the wallet's balance left. */
+    protected void showReceipt(String chargeBalance) {
+        WalletRechargeSuccessPop walletRechargeSuccessPop = new WalletRechargeSuccessPop(getContext(), chargeBalance);
+        new XPopup.Builder(getContext()).asCustom(walletRechargeSuccessPop).show();
+    }
 
     @Override
     protected int getImplLayoutId() {
