@@ -1,7 +1,8 @@
 // Stand-in for the app's platform server (not served here): the agent-centre and activity-centre
 // endpoints (com.example.agent.AgentServer, and the same paths of ApiServer and ProxyApiServer; each
 // answer carries the fields of every caller's bean), answered from the "agent" part of the seeded state:
-// an agent's subordinates, their bets and top-ups, templates and links, rebates and transfers.
+// an agent's subordinates, their bets and top-ups, templates and links, rebates and transfers (seeded rows
+// dated in days before today).
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -29,7 +30,25 @@ final class AgentDesk {
     AgentDesk(JsonObject state) {
         this.state = state;
         this.agent = state.getAsJsonObject("agent");
-        Wallet.dated(agent.getAsJsonArray("rebates"), "verifyTime", "yyyy-MM-dd HH:mm:ss");
+        dated(agent.getAsJsonArray("rebates"), "verifyTime", "daysAgo");
+        dated(agent.getAsJsonArray("bets"), "betTime", "daysAgo");
+        dated(agent.getAsJsonArray("charges"), "createTime", "daysAgo");
+        dated(agent.getAsJsonArray("supports"), "createTime", "daysAgo");
+        dated(agent.getAsJsonArray("activeOrders"), "createTime", "daysAgo");
+        dated(agent.getAsJsonArray("withdrawals"), "createTime", "daysAgo");
+        dated(agent.getAsJsonArray("members"), "regTime", "regDaysAgo");
+        dated(agent.getAsJsonArray("members"), "lastTime", "lastDaysAgo");
+    }
+
+    /** Dates each seeded row given in days before today (its value under key) in the field. */
+    static void dated(JsonArray rows, String field, String key) {
+        for (JsonElement e : rows) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key)) {
+                o.addProperty(field, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(new Date(System.currentTimeMillis() - o.remove(key).getAsLong() * 86400000L)));
+            }
+        }
     }
 
     static boolean owns(String path) {
@@ -42,12 +61,13 @@ final class AgentDesk {
         switch (path) {
             case "proxy/rules": return ok(agent.get("rules"));
             case "allProxyActive/rules": return ok(agent.get("activeRules"));
-            case "proxy/newIndex": return dashboard(me);
+            case "proxy/newIndex": return dashboard(me, p.getOrDefault("type", "0"));
             case "proxy/subordinate/newlist": return subordinates(me, p);
             case "proxy/subordinate/newinfo": return memberInfo(me, p);
             case "proxy/report/subordinate/betList": return betList(me, p);
             case "proxy/report/membergamedaily": return platformReport(me, p);
             case "proxy/report/proxyreport/memberreport": return memberReport(me, p);
+            case "proxy/report/proxyreport/datareport": return dataReport(me, p);
             case "proxy/charge/record": return charges(me, p);
             case "proxy/support/type": return ok(agent.get("supportTypes"));
             case "proxy/report/support/record": return supports(me, p);
@@ -92,24 +112,30 @@ final class AgentDesk {
         return t.isEmpty() || "0".equals(t) || str(m, "teamType").equals(t);
     }
 
-    /** AgentCenterBean: this month's commission and win/loss, the members' totals and counters. */
-    private JsonObject dashboard(String me) {
+    /**
+     * AgentCenterBean: this month's commission and win/loss and the members' totals, of the tab's members
+     * (type 0 all, 1 direct, 2 team); the counters of each.
+     */
+    private JsonObject dashboard(String me, String type) {
         String month = today().substring(0, 7);
-        List<JsonObject> monthBets = filterList(bets(me), b -> str(b, "betTime").startsWith(month));
+        List<JsonObject> all = members(me);
+        List<JsonObject> shown = "0".equals(type) ? all : filterList(all, m -> type.equals(str(m, "teamType")));
+        Set<String> ids = new HashSet<>();
+        for (JsonObject m : shown) ids.add(str(m, "memberId"));
+        List<JsonObject> monthBets = filterList(bets(me), b -> ids.contains(str(b, "memberId")) && str(b, "betTime").startsWith(month));
         JsonObject monthData = new JsonObject();
         monthData.addProperty("amount", money(sum(monthBets, "amount").multiply(agent.get("commissionRate").getAsBigDecimal())
                 .divide(BigDecimal.valueOf(100))));
         monthData.addProperty("profitAmount", money(BigDecimal.ZERO.subtract(sum(monthBets, "profitAmount"))));
         monthData.addProperty("amountTips", "本月下级有效投注的佣金");
         monthData.addProperty("profitTips", "本月下级输赢");
-        List<JsonObject> all = members(me);
         JsonArray financial = new JsonArray();
         String[][] rows = {{"总存款", "rechargeAmount"}, {"总提款", "withdrawAmount"}, {"总投注", "betAmount"}, {"总输赢", "profitAmount"}};
         for (String[] r : rows) {
             JsonObject o = new JsonObject();
             o.addProperty("name", r[0]);
-            o.addProperty("value", money(sum(all, r[1])));
-            o.addProperty("tips", "全部下级的" + r[0].substring(1));
+            o.addProperty("value", money(sum(shown, r[1])));
+            o.addProperty("tips", new String[]{"全部", "直属", "团队"}[shown == all ? 0 : "1".equals(type) ? 1 : 2] + "下级的" + r[0].substring(1));
             financial.add(o);
         }
         JsonObject sub = new JsonObject();
@@ -141,7 +167,11 @@ final class AgentDesk {
         return a;
     }
 
-    /** SubordinateBean: eight counters and a page of members (teamType, exact UID, sorted by field "order", direction "by"). */
+    /**
+     * SubordinateBean: eight counters and a page of members (teamType, exact UID, registered by the end date)
+     * with their bets, top-ups and withdrawals between the start and end dates, sorted by field "order",
+     * direction "by".
+     */
     private JsonObject subordinates(String me, Map<String, String> p) {
         List<JsonObject> all = members(me);
         String month = today().substring(0, 7);
@@ -173,9 +203,18 @@ final class AgentDesk {
         for (JsonObject m : all) {
             if (!teamMatch(m, p) || (!uid.isEmpty() && !str(m, "memberId").equals(uid))) continue;
             if (!p.getOrDefault("level", "").isEmpty() && !p.get("level").equals(str(m, "proxyLevel"))) continue;
+            if (!inRange(str(m, "regTime"), withoutStart(p))) continue;
+            String id = str(m, "memberId");
+            Predicate<JsonObject> own = r -> str(r, "memberId").equals(id);
+            List<JsonObject> bet = filter(agent.getAsJsonArray("bets"), b -> own.test(b) && inRange(str(b, "betTime"), p));
             JsonObject r = new JsonObject();
-            for (String k : new String[]{"memberId", "teamType", "teamTypeName", "betAmount", "profitAmount", "lastTime",
-                    "regTime", "rechargeAmount", "withdrawAmount"}) r.add(k, m.get(k));
+            for (String k : new String[]{"memberId", "teamType", "teamTypeName", "lastTime", "regTime"}) r.add(k, m.get(k));
+            r.addProperty("betAmount", money(sum(bet, "amount")));
+            r.addProperty("profitAmount", money(sum(bet, "profitAmount")));
+            r.addProperty("rechargeAmount", money(sum(filter(agent.getAsJsonArray("charges"), c -> own.test(c)
+                    && inRange(str(c, "createTime"), p)), "amount")));
+            r.addProperty("withdrawAmount", money(sum(filter(agent.getAsJsonArray("withdrawals"), w -> own.test(w)
+                    && inRange(str(w, "createTime"), p)), "amount")));
             r.addProperty("operation", "详情");
             rows.add(r);
         }
@@ -187,7 +226,7 @@ final class AgentDesk {
         return ok(d);
     }
 
-    /** SubordinateNewInfo: the member's info and a page of its bets (game and date filters). */
+    /** SubordinateNewInfo: tag 2 a page of the member's bets (game and date filters) under an empty info; else its info. */
     private JsonObject memberInfo(String me, Map<String, String> p) {
         JsonObject m = member(me, p.getOrDefault("memberId", ""));
         if (m == null) return err(1001, "该会员不是您的下级");
@@ -203,8 +242,9 @@ final class AgentDesk {
         info.addProperty("todayProfitAmount", money(sum(filterList(own, b -> str(b, "betTime").startsWith(today())), "profitAmount")));
         info.addProperty("returnAmount", money(sum(own, "amount").multiply(agent.get("commissionRate").getAsBigDecimal()).divide(BigDecimal.valueOf(100))));
         JsonObject d = new JsonObject();
-        d.add("info", info);
-        d.add("betData", page(betRows(me, p, str(m, "memberId")), p));
+        boolean bets = "2".equals(p.get("tag"));
+        d.add("info", bets ? new JsonObject() : info);
+        if (bets) d.add("betData", page(betRows(me, p, str(m, "memberId")), p));
         return ok(d);
     }
 
@@ -284,7 +324,7 @@ final class AgentDesk {
             BigDecimal bet = sum(filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
                     && inRange(str(b, "betTime"), range)), "amount");
             JsonObject r = new JsonObject();
-            r.addProperty("memberIdentity", 0);
+            r.addProperty("memberIdentity", m.has("memberIdentity") ? m.get("memberIdentity").getAsInt() : 0);
             r.add("levelName", m.get("level"));
             r.addProperty("memberid", id);
             r.add("teamType", m.get("teamType"));
@@ -299,6 +339,42 @@ final class AgentDesk {
         JsonObject d = page(rows, p);
         d.addProperty("allAmount", money(allAmount));
         d.addProperty("allPriceTotalAmount", money(allBet));
+        return ok(d);
+    }
+
+    /** DataReportBean: for all, direct and team members, the figures between the start and end dates. */
+    private JsonObject dataReport(String me, Map<String, String> p) {
+        JsonObject d = new JsonObject();
+        String[][] scopes = {{"all", ""}, {"directlyUnder", "1"}, {"notDirectlyUnder", "2"}};
+        for (String[] scope : scopes) {
+            List<JsonObject> shown = filterList(members(me), m -> scope[1].isEmpty() || scope[1].equals(str(m, "teamType")));
+            Set<String> ids = new HashSet<>(), betters = new HashSet<>();
+            int added = 0;
+            for (JsonObject m : shown) {
+                ids.add(str(m, "memberId"));
+                if (inRange(str(m, "regTime"), p)) added++;
+            }
+            Predicate<JsonObject> in = r -> ids.contains(str(r, "memberId"));
+            List<JsonObject> bet = filter(agent.getAsJsonArray("bets"), b -> in.test(b) && inRange(str(b, "betTime"), p));
+            for (JsonObject b : bet) betters.add(str(b, "memberId"));
+            BigDecimal amount = sum(bet, "amount");
+            String[][] rows = {{"新增人数", String.valueOf(added), "期间注册的下级"},
+                    {"投注人数", String.valueOf(betters.size()), "期间有投注的下级"},
+                    {"有效投注", money(amount), "期间下级的有效投注"},
+                    {"下级输赢", money(sum(bet, "profitAmount")), "期间下级的输赢"},
+                    {"存款金额", money(sum(filter(agent.getAsJsonArray("charges"), c -> in.test(c) && inRange(str(c, "createTime"), p)), "amount")), "期间下级的存款"},
+                    {"提款金额", money(sum(filter(agent.getAsJsonArray("withdrawals"), w -> in.test(w) && inRange(str(w, "createTime"), p)), "amount")), "期间下级的提款"},
+                    {"佣金", money(amount.multiply(agent.get("commissionRate").getAsBigDecimal()).divide(BigDecimal.valueOf(100))), "按有效投注计算"}};
+            JsonArray list = new JsonArray();
+            for (String[] r : rows) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", r[0]);
+                o.addProperty("value", r[1]);
+                o.addProperty("tips", r[2]);
+                list.add(o);
+            }
+            d.add(scope[0], list);
+        }
         return ok(d);
     }
 
@@ -341,7 +417,7 @@ final class AgentDesk {
         }
         JsonObject d = byLastId(rows, p);
         JsonArray list = d.getAsJsonArray("list");
-        d.addProperty("lastId", list.size() == 0 ? "0" : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
+        d.addProperty("lastId", list.size() == 0 ? p.getOrDefault("lastId", "") : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
         return ok(d);
     }
 
@@ -803,6 +879,13 @@ final class AgentDesk {
             }
         };
         rows.sort("asc".equalsIgnoreCase(order) ? c : c.reversed());
+    }
+
+    /** The parameters without their start date: up to the end date. */
+    private static Map<String, String> withoutStart(Map<String, String> p) {
+        Map<String, String> r = new java.util.HashMap<>(p);
+        r.remove("startTime");
+        return r;
     }
 
     private static boolean inRange(String time, Map<String, String> p) {

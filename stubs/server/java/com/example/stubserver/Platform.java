@@ -101,7 +101,7 @@ final class Platform {
         if (Proxy.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : proxy.handle(path, p, acct);
         if (RedPackets.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : redPackets.handle(path, p, acct);
         if (Moments.handles(path)) return moments.handle(path, p, acct);
-        if (ProxyB.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyB(state).handle(path, p);
+        if (ProxyB.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyB(state).handle(path, p, acct.get("memberId").getAsString());
         if (ProxyLinks.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new ProxyLinks(state, base).handle(path, p, acct);
         if (GameRedBags.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new GameRedBags(state).handle(path, p, acct);
         if (Wallet.PATHS.contains(path)) return acct == null ? envelope(401, "登录已过期，请重新登录", null) : new Wallet(state).handle(path, p, acct);
@@ -126,7 +126,7 @@ final class Platform {
             case "game/list": return ok(groups(p.getOrDefault("type", "")));
             case "game/dropDown": return ok(dropDown());
             case "third/party/customer/service": return ok(state.get("customerService"));
-            case "common/message": return ok(notices(acct, p, null));
+            case "common/message": return ok(notices(acct, p, "2".equals(p.get("identity")) ? "2" : null)); // identity 2: the agent notices
             case "common/notice/center": return ok(notices(acct, p, p.get("tag")));
             case "game/tree": return ok(tree());
             case "customer/service/index": return ok(customerServices(p.getOrDefault("scene", "")));

@@ -29,6 +29,9 @@ final class Proxy {
 
     Proxy(JsonObject state) {
         this.state = state;
+        for (Map.Entry<String, JsonElement> a : state.getAsJsonObject("proxy").getAsJsonObject("agents").entrySet()) {
+            AgentDesk.dated(a.getValue().getAsJsonObject().getAsJsonArray("walletRecharges"), "createTime", "daysAgo");
+        }
     }
 
     JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
@@ -135,7 +138,7 @@ final class Proxy {
         return ok(d);
     }
 
-    /** Rows newest first, those with an id below lastId ("" or "0": from the newest), pageSize of them. */
+    /** Rows newest first, those with an id below lastId ("" or "0": from the newest), pageSize of them; none: the lastId sent. */
     private static JsonObject afterLastId(List<JsonObject> rows, Map<String, String> p) {
         rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
         int lastId = intParam(p, "lastId", 0);
@@ -152,7 +155,7 @@ final class Proxy {
         }
         JsonObject d = new JsonObject();
         d.add("list", list);
-        d.addProperty("lastId", list.size() == 0 ? "" : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
+        d.addProperty("lastId", list.size() == 0 ? p.getOrDefault("lastId", "") : list.get(list.size() - 1).getAsJsonObject().get("id").getAsString());
         d.addProperty("isMore", more);
         return d;
     }

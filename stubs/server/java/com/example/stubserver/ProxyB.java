@@ -1,6 +1,7 @@
 // Stand-in for the app's platform server (not served here): the "proxy B" agent centre's proxy levels and
 // each subordinate's commission plan, from the "proxyB" part of the seeded state; a plan change above the
-// agent's own rate is refused with the plan's tip.
+// agent's own rate is refused with the plan's tip. An agent's own rates are those of its plan when it has one
+// (an agent under another), else the plan template's ceiling.
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,7 +29,7 @@ final class ProxyB {
         this.state = state;
     }
 
-    JsonObject handle(String path, Map<String, String> p) {
+    JsonObject handle(String path, Map<String, String> p, String me) {
         JsonObject b = state.getAsJsonObject("proxyB");
         if ("proxy/level/list".equals(path)) {
             JsonObject o = new JsonObject();
@@ -36,6 +37,9 @@ final class ProxyB {
             return Platform.envelope(200, "ok", o);
         }
         JsonObject plans = b.getAsJsonObject("plans");
+        if ("proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail")) && plans.has(me)) {
+            return Platform.envelope(200, "ok", rebates(plans.getAsJsonObject(me), me, false)); // an agent under another: its plan's rates
+        }
         boolean own = "proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail"))
                 || path.startsWith("proxy/member/plan") || path.endsWith("promotion"); // a new agent starts from the plan template
         JsonObject plan = own ? b.getAsJsonObject("template") : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
