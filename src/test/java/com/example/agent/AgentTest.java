@@ -37,18 +37,22 @@ import com.example.agent.activity.TransferSuccessActivity;
 import com.example.agent.fragment.DirectlyAgentFinanceFragment;
 import com.example.agent.fragment.DirectlyAgentHomeFragment;
 import com.example.agent.fragment.DirectlyAgentNoticeFragment;
+import com.example.agent.fragment.DirectlyActiveReportFragment;
 import com.example.agent.fragment.DirectlyAgentStatisticsDetailFragment;
 import com.example.agent.fragment.DirectlyDividendRecordFragment;
 import com.example.agent.fragment.InvitationRecordFragment;
 import com.example.agent.fragment.MemberReportFragment;
 import com.example.agent.fragment.PromoteModelFragment;
 import com.example.agent.fragment.RebateRecordFragment;
+import com.example.common.pop.DateSelectPop;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.common.util.ToActivityUtils;
 import com.example.sports.AppHarness;
 import com.example.sports.MainActivity;
 import com.example.sports.bean.FunctionListBean;
 import com.example.sports.fragment.MeFragment;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hjq.bar.TitleBar;
 import com.lxj.xpopup.core.BasePopupView;
@@ -62,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.List;
 
 /** The agent centre the Me tab opens for demo01 (identity 1, is_show 1), and the activity centre. */
@@ -206,6 +211,43 @@ public class AgentTest {
     }
 
     @Test
+    public void memberDetailListsTheMembersGameRecords() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_member);
+        DirectlyAgentStatisticsDetailFragment members = fragment(centre, DirectlyAgentStatisticsDetailFragment.class);
+        query(members, "100021", 1);
+        drain();
+        tapLastRow(table(members.requireView()));
+        MemberDetailActivity screen = show(started());
+        View v = screen.getWindow().getDecorView();
+        assertTrue(AppHarness.runUntil(() -> text(v, R.id.tv_uid).equals("100021"), 20000));
+        v.findViewById(R.id.fr_expand_two).performClick(); // the game records, of today: the member's one bet
+        SmartTable<?> bets = v.findViewById(R.id.st_game);
+        assertTrue(AppHarness.runUntil(() -> bets.getTableData().getT().size() == 1, 20000));
+        assertEquals("100021", text(v, R.id.tv_uid));
+    }
+
+    @Test
+    public void topUpRecordsListThoseOfThePickedDays() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
+        drain();
+        click(fragment(centre, DirectlyAgentFinanceFragment.class).requireView().findViewById(R.id.rv_list), 4);
+        DirectlySurrogateRecordActivity records = show(started());
+        // from ten days ago (the picker reaches back 36): demo01's top-ups of 8 and 2 days ago
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -10);
+        records.findViewById(R.id.tv_start_date).performClick();
+        DateSelectPop pop = AppHarness.find(records, DateSelectPop.class);
+        DateEntity target = DateEntity.target(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+        ((DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(target, target, target);
+        pop.findViewById(com.example.common.R.id.tv_ok).performClick();
+        assertEquals(String.format("%tF", day), text(records.getWindow().getDecorView(), R.id.tv_start_date));
+        records.findViewById(R.id.tv_query).performClick();
+        assertEquals(2, rows(records.getWindow().getDecorView(), R.id.rv_list, 2).getData().size());
+    }
+
+    @Test
     public void financeMenuOpensEachRecord() {
         DirectlyAgentCenterActivity centre = centre();
         ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
@@ -269,6 +311,17 @@ public class AgentTest {
         tab(centre.findViewById(R.id.tabLayout), 1);
         // the member report lists demo01's three direct invitees
         rows(fragment(centre, MemberReportFragment.class).requireView(), R.id.rcv_content, 3);
+    }
+
+    @Test
+    public void activityReportShowsItsOverview() {
+        ActiveCenterActivity centre = route(ToActivityUtils.ACTIVE_CENTER, 0);
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_report);
+        View report = fragment(centre, DirectlyActiveReportFragment.class).requireView();
+        // demo01's three invitees, one registered today
+        assertTrue(AppHarness.runUntil(() -> text(report.findViewById(R.id.tv_under_member_statistics), R.id.tv_content).equals("3"), 20000));
+        assertEquals("1", text(report.findViewById(R.id.tv_add_today), R.id.tv_content));
+        assertEquals("0.00", text(report.findViewById(R.id.tv_today_deposit), R.id.tv_content));
     }
 
     @Test

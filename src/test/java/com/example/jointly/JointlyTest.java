@@ -29,6 +29,7 @@ import com.example.jointly.fragment.AgentNoticeFragment;
 import com.example.jointly.fragment.AgentStatisticsDetailFragment;
 import com.example.jointly.fragment.MemberReportFragment;
 import com.example.jointly.pop.InputPassWordPop;
+import com.example.jointly.pop.WalletRechargeSuccessPop;
 import com.example.jointly.ui.ActiveCenterActivity;
 import com.example.jointly.ui.AgentCenterActivity;
 import com.example.jointly.ui.GameRecordActivity;
@@ -38,7 +39,6 @@ import com.example.jointly.ui.SurrogateWalletActivity;
 import com.example.jointly.view.SurrogateRechargePop;
 import com.example.sports.AppHarness;
 import com.example.sports.MainActivity;
-import com.example.sports.agent.pop.WalletRechargeSuccessPop;
 import com.example.sports.bean.FunctionListBean;
 import com.example.sports.fragment.MeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -123,6 +123,9 @@ public class JointlyTest {
         Intent web = started();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("https://join.example.com", web.getDataString());
+        // contact service leads to the chat route (not in the tree)
+        page.findViewById(R.id.tv_contact_service).performClick();
+        assertTrue(AppHarness.runUntil(() -> String.valueOf(AppHarness.toast()).contains("/kefu/KefuActivity"), 5000));
     }
 
     @Test
@@ -177,6 +180,9 @@ public class JointlyTest {
         drain();
         click(fragment(centre, AgentFinanceFragment.class).requireView().findViewById(R.id.rv_list), 0);
         SurrogateWalletActivity wallet = launch(started(), SurrogateWalletActivity.class);
+        // opening it (after the login) shows no receipt
+        assertTrue(AppHarness.runUntil(() -> text(wallet.findViewById(R.id.tv_wallet_balance).findViewById(R.id.tv_content)).equals("5000.00"), 20000));
+        assertTrue(receipts(wallet.getWindow().getDecorView()).isEmpty());
         wallet.findViewById(R.id.tv_surrogate).performClick();
         SurrogateRechargePop topUp = pop(wallet, SurrogateRechargePop.class);
         EditText uid = topUp.findViewById(R.id.edt_uid);
@@ -198,9 +204,11 @@ public class JointlyTest {
         topUp.findViewById(R.id.tv_recharge).performClick();
         InputPassWordPop password = pop(wallet, InputPassWordPop.class);
         AppHarness.find(password, EditText.class).setText("654321");
-        // the receipt shows the wallet's balance less the top-up
+        // one receipt, with the wallet's balance less the top-up
         String left = "代充钱包余额：" + new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(100)).setScale(2);
         assertTrue(AppHarness.runUntil(() -> receipts(wallet.getWindow().getDecorView()).contains(left), 20000));
+        AppHarness.runUntil(() -> false, 500);
+        assertEquals(java.util.Collections.singletonList(left), receipts(wallet.getWindow().getDecorView()));
     }
 
     @Test

@@ -139,6 +139,58 @@ public class ProxyTest {
     }
 
     @Test
+    public void aStatementsTipShowsItsTextAndATapOnItClosesIt() {
+        AgentBCenterActivity centre = centre();
+        RecyclerView statements = page(centre, com.example.sports.agent.fragment.AgentHomeFragment.class).findViewById(R.id.rv_list);
+        AppHarness.row(statements, 0).findViewById(R.id.iv_tips).performClick();
+        com.example.common.pop.ShowUpToTargetPopupView[] tip = new com.example.common.pop.ShowUpToTargetPopupView[1];
+        assertTrue(AppHarness.runUntil(() -> (tip[0] = AppHarness.find(centre, com.example.common.pop.ShowUpToTargetPopupView.class)) != null, 5000));
+        TextView text = tip[0].findViewById(R.id.tv_tip);
+        assertTrue(text.getText().toString().endsWith("下级的存款"));
+        text.performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(centre, com.example.common.pop.ShowUpToTargetPopupView.class) == null, 5000));
+    }
+
+    @Test
+    public void theMemberDetailListsTheMembersGameRecords() {
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), MemberDetailActivity.class)
+                .putExtra("memberId", "100002").putExtra("teamType", 1);
+        MemberDetailActivity member = AppHarness.<MemberDetailActivity>launch(detail).get();
+        assertTrue(AppHarness.runUntil(() -> shows(member.getWindow().getDecorView(), "钱包余额： ") != null, 5000));
+        member.findViewById(R.id.fr_expand_two).performClick(); // the game records, of today: the member's one bet
+        com.bin.david.form.core.SmartTable<?> bets = member.findViewById(R.id.st_game);
+        assertTrue(AppHarness.runUntil(() -> bets.getTableData().getT().size() == 1, 5000));
+    }
+
+    /** The value of the figure with this name in a data record list, or null. */
+    private static String figure(RecyclerView list, String name) {
+        for (Object o : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            com.example.sports.agent.adapter.DataRecordBean f = (com.example.sports.agent.adapter.DataRecordBean) o;
+            if (name.equals(f.getName())) return f.getValue();
+        }
+        return null;
+    }
+
+    @Test
+    public void theDataRecordShowsTheFiguresOfThePickedDays() {
+        // no entry in the tree: opened from its intent
+        Activity record = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(), com.example.sports.agent.ui.DataRecordActivity.class)).get();
+        RecyclerView all = record.findViewById(R.id.rv_one);
+        assertTrue(AppHarness.runUntil(() -> figure(all, "有效投注") != null, 5000));
+        record.findViewById(R.id.tv_start_date).performClick();
+        com.example.common.pop.DateSelectPop pop = AppHarness.find(record, com.example.common.pop.DateSelectPop.class);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        com.github.gzuliyujiang.wheelpicker.entity.DateEntity today = com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(
+                day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, day.get(java.util.Calendar.DAY_OF_MONTH));
+        ((com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(today, today, today);
+        pop.findViewById(com.example.common.R.id.tv_ok).performClick();
+        // today: the bets of 100001 (100.00) and 100002 (50.00), both direct members
+        assertTrue(AppHarness.runUntil(() -> "150.00".equals(figure(all, "有效投注")) && "2".equals(figure(all, "投注人数")), 5000));
+        assertEquals("150.00", figure(record.findViewById(R.id.rv_two), "有效投注"));
+        assertEquals("0.00", figure(record.findViewById(R.id.rv_three), "有效投注"));
+    }
+
+    @Test
     public void theTopUpWalletTopsUpAMemberIsFundedAndLogsItAndRefusesAnEmptyMemberId() {
         RecyclerView list = finance(centre());
         SurrogateWalletActivity wallet = AppHarness.<SurrogateWalletActivity>launch(openFinance(list, 0)).get();
@@ -242,7 +294,7 @@ public class ProxyTest {
             return list[0] != null && list[0].getAdapter().getItemCount() > 1 && list[0].findViewHolderForAdapterPosition(1) != null;
         }, 5000));
         View row = list[0].findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("系统维护通知", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("代理佣金结算", ((TextView) row.findViewById(R.id.tv_title)).getText().toString()); // the agent notices only
         row.findViewById(R.id.ll_expand).performClick();
         assertTrue(AppHarness.runUntil(() -> "已读".contentEquals(((TextView) list[0].findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.tv_read_status)).getText()), 5000));
