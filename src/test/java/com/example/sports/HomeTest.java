@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.common.base.BwApplication;
 import com.example.common.pop.NoticePop;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.sports.active.ui.DiscountHallActivity;
@@ -107,8 +108,13 @@ public class HomeTest {
 
     /** Registers a new member (fresh server state) and opens the main screen. */
     private MainActivity newMember(String prefix) {
+        String before = AppHarness.server().imageCode(BwApplication.token);
         LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
                 new Intent().putExtra("isRegister", 1)).setup().get();
+        // register takes the code on the image the form shows
+        assertTrue(AppHarness.runUntil(() -> AppHarness.server().imageCode(BwApplication.token) != null
+                && !AppHarness.server().imageCode(BwApplication.token).equals(before), 10000));
+        ((EditText) register.findViewById(R.id.edt_verify_code)).setText(AppHarness.server().imageCode(BwApplication.token));
         ((EditText) register.findViewById(R.id.edt_register_user_name)).setText(prefix + String.format("%06d", System.nanoTime() % 1000000));
         ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
         ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.common.base.BwApplication;
 import com.example.common.dialog.NavCustomerServiceDialog;
@@ -55,29 +58,26 @@ public class LoginTest {
     @Test
     public void registersANewAccountWithTheImageCodeAndLogsIn() {
         StubServer server = AppHarness.server();
-        server.setImageCodeChecked(true);
-        try {
-            String before = server.imageCode(BwApplication.token);
-            LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
-                    new Intent().putExtra("isRegister", 1)).setup().get();
-            assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
-            ((EditText) register.findViewById(R.id.edt_register_user_name)).setText("newbie01");
-            ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
-            ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
-            ((EditText) register.findViewById(R.id.edt_verify_code)).setText("x");
-            register.findViewById(R.id.tv_register).performClick();
-            assertTrue(AppHarness.runUntil(() -> "图形验证码错误".equals(AppHarness.toast()), 20000));
-            assertFalse(AccountManageUtils.isLogin());
-            // the refusal brings a new image
-            assertTrue(AppHarness.runUntil(() -> imageShown(server, null), 20000));
-            ((EditText) register.findViewById(R.id.edt_verify_code)).setText(server.imageCode(BwApplication.token));
-            AppHarness.runUntil(() -> false, 600);
-            register.findViewById(R.id.tv_register).performClick();
-            assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 20000));
-            assertEquals("newbie01", AccountManageUtils.getUserName());
-        } finally {
-            server.setImageCodeChecked(false);
-        }
+        String before = server.imageCode(BwApplication.token);
+        LoginActivity register = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra("isRegister", 1)).setup().get();
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, before), 20000));
+        assertEquals(View.GONE, register.findViewById(R.id.group_login).getVisibility());
+        assertEquals(View.VISIBLE, register.findViewById(R.id.card_input_verify).getVisibility());
+        ((EditText) register.findViewById(R.id.edt_register_user_name)).setText("newbie01");
+        ((EditText) register.findViewById(R.id.edt_register_pwd)).setText("pass1234");
+        ((EditText) register.findViewById(R.id.edt_register_pwd_again)).setText("pass1234");
+        ((EditText) register.findViewById(R.id.edt_verify_code)).setText("x");
+        register.findViewById(R.id.tv_register).performClick();
+        assertTrue(AppHarness.runUntil(() -> "图形验证码错误".equals(AppHarness.toast()), 20000));
+        assertFalse(AccountManageUtils.isLogin());
+        // the refusal brings a new image
+        assertTrue(AppHarness.runUntil(() -> imageShown(server, null), 20000));
+        ((EditText) register.findViewById(R.id.edt_verify_code)).setText(server.imageCode(BwApplication.token));
+        AppHarness.runUntil(() -> false, 600);
+        register.findViewById(R.id.tv_register).performClick();
+        assertTrue(AppHarness.runUntil(AccountManageUtils::isLogin, 20000));
+        assertEquals("newbie01", AccountManageUtils.getUserName());
     }
 
     @Test
@@ -129,5 +129,22 @@ public class LoginTest {
         login.findViewById(R.id.tv_tourists_demo).performClick();
         assertTrue(login.isFinishing());
         assertFalse(AccountManageUtils.isLogin());
+    }
+
+    @Test
+    public void customerServiceListsTheGuestsOrTheMembersContacts() {
+        assertEquals(2, contacts(Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get()));
+        AppHarness.login("demo01", "demo123");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        assertEquals(3, contacts(again));
+    }
+
+    /** Taps customer service and counts the contacts its pop lists. */
+    private static int contacts(LoginActivity login) {
+        login.findViewById(R.id.tv_customer_service).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 20000));
+        RecyclerView list = AppHarness.find(AppHarness.find(login, NavCustomerServiceDialog.class), RecyclerView.class);
+        AppHarness.runUntil(() -> false, 300);
+        return list.getAdapter().getItemCount();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.common.Constants;
 import com.example.sports.activity.SplashActivity;
@@ -36,6 +37,7 @@ public class StartTest {
         server = AppHarness.server();
         server.setMaintenance(false);
         server.setVersion("101");
+        server.setForcedUpdate(false);
         server.setLines(null);
         server.setHeartbeatOk(true);
     }
@@ -92,6 +94,20 @@ public class StartTest {
         server.setVersion("102");
         SplashActivity splash = splash().get();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, UpdatePop.class) != null, 10000));
+        assertNull(AppHarness.nextStarted());
+        assertEquals(View.VISIBLE, AppHarness.find(splash, UpdatePop.class).findViewById(R.id.iv_close).getVisibility());
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeClosed() {
+        server.setVersion("102");
+        server.setForcedUpdate(true);
+        SplashActivity splash = splash().get();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, UpdatePop.class) != null, 10000));
+        UpdatePop pop = AppHarness.find(splash, UpdatePop.class);
+        assertEquals(View.GONE, pop.findViewById(R.id.iv_close).getVisibility());
+        pop.findViewById(R.id.btn_update).performClick();
+        assertEquals("正在后台下载新版本", ((TextView) pop.findViewById(R.id.btn_update)).getText().toString());
         assertNull(AppHarness.nextStarted());
     }
 }

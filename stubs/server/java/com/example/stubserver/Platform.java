@@ -52,8 +52,6 @@ final class Platform {
     private final Map<String, String> codes = new HashMap<>();
     /** token -> the code on the image (captcha) last served for that token. */
     private final Map<String, String> imageCodes = new HashMap<>();
-    /** Whether register checks the image code (off by default, as the other areas' tests register without one). */
-    volatile boolean imageCodeChecked;
     /** token -> {username, imei} of a login stopped by the device lock. */
     private final Map<String, String[]> lockedLogins = new HashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -126,7 +124,7 @@ final class Platform {
             case "common/slide/new": return ok(state.get("marquee"));
             case "game/list": return ok(groups(p.getOrDefault("type", "")));
             case "game/dropDown": return ok(dropDown());
-            case "third/party/customer/service": return ok(state.get("customerService"));
+            case "third/party/customer/service": return ok(customerServiceList(p.getOrDefault("scene", "")));
             case "common/message": return ok(notices(acct, p, "2".equals(p.get("identity")) ? "2" : null)); // identity 2: the agent notices
             case "common/notice/center": return ok(notices(acct, p, p.get("tag")));
             case "game/tree": return ok(tree());
@@ -224,7 +222,7 @@ final class Platform {
         if (!username.matches("[A-Za-z0-9_]{4,20}")) return envelope(1003, "用户名须为4-20位字母或数字", null);
         if (password.isEmpty()) return envelope(1003, "请输入密码", null);
         if (account(username) != null) return envelope(1002, "用户名已存在", null);
-        if (imageCodeChecked && !"1".equals(setting("isCaptcha")) && !p.getOrDefault("code", "").equals(imageCodes.remove(oldToken))) {
+        if (!"1".equals(setting("isCaptcha")) && !p.getOrDefault("code", "").equals(imageCodes.remove(oldToken))) {
             return envelope(1006, "图形验证码错误", null);
         }
         String phone = p.getOrDefault("phone", "");
@@ -901,6 +899,18 @@ final class Platform {
     }
 
     /** CustomerServiceBean list of the scene asked for. */
+    /** The contacts of a scene (1 guest, 2 member): those seeded without a scene and those of this one. */
+    private JsonObject customerServiceList(String scene) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : state.getAsJsonObject("customerService").getAsJsonArray("list")) {
+            JsonElement s = e.getAsJsonObject().get("scene");
+            if (s == null || s.getAsString().equals(scene)) list.add(e.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
     private JsonArray customerServices(String scene) {
         JsonArray a = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("customerServices")) {

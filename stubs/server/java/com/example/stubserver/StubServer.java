@@ -46,6 +46,7 @@ public final class StubServer {
     private volatile String version = "101";
     private volatile String lines;
     private volatile String smallVersion = "101";
+    private volatile boolean forcedUpdate;
 
     private StubServer(HttpServer http, ExecutorService pool, JsonObject seed) {
         this.http = http;
@@ -95,11 +96,6 @@ public final class StubServer {
         return platform.imageCode(token);
     }
 
-    /** true: register refuses a code other than the image's. */
-    public void setImageCodeChecked(boolean checked) {
-        platform.imageCodeChecked = checked;
-    }
-
     /** The verification code last sent to the account's phone (what its owner would read), or null. */
     public String sentCode(String username) {
         return platform.sentCode(username);
@@ -113,6 +109,11 @@ public final class StubServer {
     /** config andriod.version; a number above 101 makes the app show the update popup. */
     public void setVersion(String version) {
         this.version = version;
+    }
+
+    /** true: config andriod.isForce = "Y" (the update popup has no close button). */
+    public void setForcedUpdate(boolean forced) {
+        this.forcedUpdate = forced;
     }
 
     /** config andriod.smallVersion; a number above 101 marks an update in the settings. */
@@ -213,7 +214,7 @@ public final class StubServer {
         andriod.addProperty("smallVersion", smallVersion);
         andriod.addProperty("up_url", baseUrl + "/app.apk");
         andriod.addProperty("title", platform.setting("updateTitle"));
-        andriod.addProperty("isForce", "N");
+        andriod.addProperty("isForce", forcedUpdate ? "Y" : "N");
         JsonObject result = new JsonObject();
         result.addProperty("line", lines == null ? baseUrl : lines);
         result.add("andriod", andriod);
