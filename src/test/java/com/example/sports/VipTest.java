@@ -87,7 +87,7 @@ public class VipTest {
         assertEquals("28元", text(vip, R.id.con41));
         assertEquals("20元", text(vip, R.id.con51));
         android.widget.LinearLayout rules = open(vip.findViewById(R.id.con5), VipDetailActivity.class).findViewById(R.id.ll_rules);
-        assertTrue(AppHarness.runUntil(() -> rules.getChildCount() == 5, 10000));
+        assertTrue(AppHarness.runUntil(() -> rules.getChildCount() == 7, 10000));
         assertEquals("VIP3：累计存款5000元，流水30000元；晋级礼金28元，每月红包20元", ((TextView) rules.getChildAt(3)).getText().toString());
     }
 
@@ -103,6 +103,8 @@ public class VipTest {
         paidDialogSays("礼金已到账钱包余额");
         assertTrue(AppHarness.runUntil(() -> "已领取".contentEquals(gift.getText()), 10000));
         assertFalse(gift.isEnabled());
+        // the page reloaded after the claim lists each level once
+        assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) vip.findViewById(R.id.rcv_room)).getAdapter().getItemCount());
         assertEquals(before.add(new BigDecimal("38.00")), balance());
         // a page loaded before the claim still offers it: the server refuses
         stale.findViewById(R.id.con62).performClick();
@@ -143,6 +145,23 @@ public class VipTest {
         row(gifts, 0).findViewById(R.id.n3).performClick();
         paidDialogSays("礼金已到账钱包余额");
         assertTrue(AppHarness.runUntil(() -> "已领取".equals(text(row(gifts, 0), R.id.n3)), 10000));
+    }
+
+    @Test
+    public void anotherMemberSeesItsOwnBetsGiftsAndLevels() {
+        AppHarness.login("demo01", "demo123");
+        VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
+        assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
+        assertEquals("您已累计完成 0.00 存款和 35.00 流水", text(vip, R.id.con14).trim());
+        UpgradeGiftActivity gifts = open(vip.findViewById(R.id.con42), UpgradeGiftActivity.class);
+        assertEquals("VIP3", text(row(gifts, 2), R.id.n1));
+        assertEquals("可领取", text(row(gifts, 2), R.id.n3));
+        // agent01's VIP 6 and level 5 lie in the tables
+        AppHarness.closeScreens();
+        AppHarness.login("agent01", "agent789");
+        MyLevelActivity level = launch(MyLevelActivity.class);
+        assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
+        assertEquals("当前积分0，距离升级Lv6还需要5000积分", text(level, R.id.con14));
     }
 
     @Test

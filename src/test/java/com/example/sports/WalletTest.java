@@ -155,8 +155,11 @@ public class WalletTest {
         RechargeSecondActivity second = (RechargeSecondActivity) AppHarness.launch(started()).get();
         assertEquals("TXa1b2c3d4e5f6g7h8i9j0k1l2m3n4o5p6", text(second.getWindow().getDecorView(), R.id.tv_account_no));
         assertEquals("720.00", text(second.getWindow().getDecorView(), R.id.tv_amount));
+        Intent secondIntent = second.getIntent();
         second.findViewById(R.id.btn_paid).performClick();
         assertTrue(AppHarness.runUntil(() -> "已到账".equals(AppHarness.toast()), 10000));
+        ((RechargeSecondActivity) AppHarness.launch(secondIntent).get()).findViewById(R.id.btn_paid).performClick();
+        assertTrue(AppHarness.runUntil(() -> "订单已到账".equals(AppHarness.toast()), 10000));
         assertEquals(before.add(new BigDecimal("720.00")), balance());
         // the statement lists it
         AccountDetailActivity detail = statement();
@@ -270,6 +273,7 @@ public class WalletTest {
         AccountDetailActivity detail = statement();
         RecyclerView days = detail.findViewById(R.id.rcv_content);
         View day = row(days, 0);
+        // date type 1: the orders of 40 days ago lie outside its 36 days
         assertEquals("1528.50", text(detail.getWindow().getDecorView(), R.id.tv_income));
         assertEquals("240.00", text(detail.getWindow().getDecorView(), R.id.tv_expenses));
         LinearLayout items = day.findViewById(R.id.ll_items);

@@ -808,7 +808,7 @@ final class Platform {
     private JsonObject cancelOrder(JsonObject acct, String orderSn) {
         JsonObject o = order(acct, orderSn);
         if (o == null) return envelope(1001, "订单不存在", null);
-        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单已" + o.get("statusName").getAsString() + "，不能取消", null);
+        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单" + o.get("statusName").getAsString() + "，不能取消", null);
         setStatus(o, 3);
         return ok(new JsonPrimitive("订单已取消"));
     }
@@ -817,7 +817,7 @@ final class Platform {
     private JsonObject orderPaid(JsonObject acct, String orderSn) {
         JsonObject o = order(acct, orderSn);
         if (o == null) return envelope(1001, "订单不存在", null);
-        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单已" + o.get("statusName").getAsString(), null);
+        if (o.get("status").getAsInt() != 0) return envelope(1001, "订单" + o.get("statusName").getAsString(), null);
         setStatus(o, 2);
         JsonObject bal = acct.getAsJsonObject("balance");
         double amount = o.get("amount").getAsDouble();

@@ -32,8 +32,7 @@ final class Vip {
 
     JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
         String user = acct.get("username").getAsString();
-        JsonObject me = vip.getAsJsonObject("members").getAsJsonObject(user);
-        if (me == null) me = vip.getAsJsonObject("members").getAsJsonObject("");
+        JsonObject me = own(acct);
         switch (path) {
             case "member/vip/info": return ok(info(acct, me));
             case "member/vip/rebate/getRules": return ok(rules());
@@ -43,6 +42,69 @@ final class Vip {
             case "member/vip/redPacket/list": return ok(welfare(user, p, "month"));
             default: return ok(level(acct, me));
         }
+    }
+
+    /**
+     * The member's figures: the seeded history ("members", none for most) plus its own recharges (statement
+     * group 1) and bets, points by the "getPoints" rules on those; its gifts are made on first use.
+     */
+    private JsonObject own(JsonObject acct) {
+        String user = acct.get("username").getAsString();
+        JsonObject base = vip.getAsJsonObject("members").getAsJsonObject(user);
+        JsonObject me = (base == null ? vip.getAsJsonObject("members").getAsJsonObject("") : base).deepCopy();
+        double recharge = 0, bet = 0;
+        for (JsonElement e : state.getAsJsonArray("ledger")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1
+                    && o.get("amount").getAsDouble() > 0) recharge += o.get("amount").getAsDouble();
+        }
+        for (JsonElement e : state.getAsJsonArray("betRecords")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("username").getAsString().equals(user)) bet += b.get("betAmount").getAsDouble();
+        }
+        JsonObject rules = vip.getAsJsonObject("getPoints");
+        int points = (int) (recharge / rules.getAsJsonObject("recharge").get("amount").getAsDouble())
+                * rules.getAsJsonObject("recharge").get("points").getAsInt()
+                + (int) (bet / rules.getAsJsonObject("bet").get("amount").getAsDouble()) * rules.getAsJsonObject("bet").get("points").getAsInt();
+        me.addProperty("rechargeAmount", me.get("rechargeAmount").getAsDouble() + recharge);
+        me.addProperty("betAmount", me.get("betAmount").getAsDouble() + bet);
+        me.addProperty("lifetimeBet", me.get("lifetimeBet").getAsDouble() + bet);
+        me.addProperty("points", me.get("points").getAsInt() + points);
+        if (find(user, 1, "up") == null) gifts(acct);
+        return me;
+    }
+
+    /** A member without seeded gifts: the upgrade gift of each VIP and lifetime level reached and this month's red packet. */
+    private void gifts(JsonObject acct) {
+        JsonArray welfare = vip.getAsJsonArray("welfare");
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        for (int type = 1; type <= 2; type++) {
+            JsonArray levels = vip.getAsJsonArray(type == 1 ? "levels" : "lifetime");
+            int level = acct.get(type == 1 ? "vipLevel" : "lifetimeVipLevel").getAsInt();
+            for (JsonElement e : levels) {
+                int n = e.getAsJsonObject().get("level").getAsInt();
+                if (n < 1 || n > level) continue;
+                welfare.add(gift(acct, type, "up", n, e.getAsJsonObject().get("upAmount").getAsString()));
+                if (n == level) {
+                    JsonObject packet = gift(acct, type, "month", n, e.getAsJsonObject().get("redPacket").getAsString());
+                    packet.addProperty("date", month);
+                    welfare.add(packet);
+                }
+            }
+        }
+    }
+
+    private JsonObject gift(JsonObject acct, int vipType, String kind, int level, String amount) {
+        JsonArray welfare = vip.getAsJsonArray("welfare");
+        JsonObject w = new JsonObject();
+        w.addProperty("welfareId", welfare.get(welfare.size() - 1).getAsJsonObject().get("welfareId").getAsInt() + 1);
+        w.add("username", acct.get("username"));
+        w.addProperty("vipType", vipType);
+        w.addProperty("kind", kind);
+        w.addProperty("level", level);
+        w.addProperty("amount", money(Double.parseDouble(amount)));
+        w.addProperty("status", 0);
+        return w;
     }
 
     private static JsonObject ok(JsonElement data) {

@@ -107,10 +107,17 @@ final class Wallet {
         return Platform.envelope(200, "ok", data);
     }
 
-    /** This member's orders in the date range and type group (0 = all), newest first. */
+    /**
+     * This member's orders in the date range and type group (0 = all), newest first. Date type 1 (the one the
+     * app sends; "仅可查询近36天的记录") keeps the range within the last 36 days; 0 or none leaves it open.
+     */
     private List<JsonObject> mine(String user, Map<String, String> p) {
         String start = p.getOrDefault("startTime", "");
         String end = p.getOrDefault("endTime", "");
+        if (p.getOrDefault("dateType", "0").equals("1")) {
+            String first = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 35 * 86400000L));
+            if (start.compareTo(first) < 0) start = first;
+        }
         String group = p.getOrDefault("groupId", "0");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : ledger(state)) {

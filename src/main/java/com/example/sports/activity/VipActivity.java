@@ -172,7 +172,7 @@ public class VipActivity extends BaseTitleBarActivity<ActivityVipBinding> {
 
                             if (mAdapter != null) {
                                 mAdapter.currentPos = index;
-                                mAdapter.addData(ben.getList());
+                                mAdapter.setList(ben.getList());
                                 mAdapter. setOnItemClickListener(new OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

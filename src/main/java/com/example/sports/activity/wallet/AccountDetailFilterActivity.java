@@ -38,8 +38,7 @@ public class AccountDetailFilterActivity extends BaseTitleBarActivity<ActivityAc
         startTime = intent.getStringExtra("startTime");
         endTime = intent.getStringExtra("endTime");
         groupPosition = intent.getIntExtra("groupPosition", 0);
-        mViewDataBind.tvStartDate.setText(startTime);
-        mViewDataBind.tvEndDate.setText(endTime);
+        showDates();
         mViewDataBind.tvTip.setText(intent.getStringExtra("tip"));
         ArrayList<OrderTypeGroupBean.ListBean> types =
                 (ArrayList<OrderTypeGroupBean.ListBean>) intent.getSerializableExtra("type");
@@ -51,6 +50,8 @@ public class AccountDetailFilterActivity extends BaseTitleBarActivity<ActivityAc
                 mViewDataBind.rgType.addView(button);
             }
             mViewDataBind.rgType.check(groupPosition + 1);
+        } else {
+            mViewDataBind.rgType.setVisibility(android.view.View.GONE);
         }
         mViewDataBind.rgType.setOnCheckedChangeListener((group, checkedId) -> groupPosition = checkedId - 1);
         mViewDataBind.tvStartDate.setOnClickListener(v -> selectTime(true));
@@ -69,8 +70,13 @@ public class AccountDetailFilterActivity extends BaseTitleBarActivity<ActivityAc
                 (start, end) -> {
                     startTime = start;
                     endTime = end;
-                    mViewDataBind.tvStartDate.setText(start);
-                    mViewDataBind.tvEndDate.setText(end);
+                    showDates();
                 })).show();
+    }
+
+    /** The chosen dates, or what each date field is for while it has none. */
+    private void showDates() {
+        mViewDataBind.tvStartDate.setText(android.text.TextUtils.isEmpty(startTime) ? "开始日期" : startTime);
+        mViewDataBind.tvEndDate.setText(android.text.TextUtils.isEmpty(endTime) ? "结束日期" : endTime);
     }
 }
