@@ -26,6 +26,7 @@ import com.example.sports.bigstage.timeline.dialog.CommentsDialogFragment;
 import com.example.sports.bigstage.timeline.dialog.DeleteDialogFragment;
 import com.example.sports.bigstage.timeline.pop.TimeLineCommentsPop;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.AccountManageUtils;
 import com.example.kefu.ui.BigVideoActivity;
 import com.example.sports.bigstage.bean.MomentItem;
 import com.example.sports.bigstage.bean.UserProfileResp;
@@ -59,8 +60,17 @@ import android.content.Context;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** The timeline: the feeds from the discover tab, like, comment and posting a moment. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +88,8 @@ public class TimelineTest {
         AppHarness.closeScreens();
     }
 
-    /** Opens the discover tab of the main screen and taps the big stage (false) or the members' moments (true). */
-    private TimeLineActivity openFeed(boolean personal) {
+    /** The discover tab of the main screen. */
+    private static DiscoverFragment discover() {
         MainActivity main = AppHarness.mainScreen();
         main.findViewById(R.id.rb_discount).performClick();
         DiscoverFragment[] discover = new DiscoverFragment[1];
@@ -89,7 +99,25 @@ public class TimelineTest {
             }
             return discover[0] != null;
         }, 5000));
-        ViewGroup entries = (ViewGroup) discover[0].requireView().findViewById(R.id.cl_notice_center).getParent();
+        return discover[0];
+    }
+
+    /** Logs in as another member (the login waits for a member logged out). */
+    private static void relogin(String user, String password) {
+        AccountManageUtils.saveLoginStatus(false);
+        AppHarness.login(user, password);
+    }
+
+    /** The first row that is a moment (the feed may lead with the unread messages' row). */
+    private static int firstMoment(TimeLineActivity feed) {
+        int position = 0;
+        while (adapter(feed).getList().get(position).getUnreadBean() != null) position++;
+        return position;
+    }
+
+    /** Opens the discover tab of the main screen and taps the big stage (false) or the members' moments (true). */
+    private TimeLineActivity openFeed(boolean personal) {
+        ViewGroup entries = (ViewGroup) discover().requireView().findViewById(R.id.cl_notice_center).getParent();
         while (AppHarness.nextStarted() != null) { }
         entries.getChildAt(personal ? 0 : 1).performClick();
         Intent intent = AppHarness.nextStarted();
@@ -139,7 +167,7 @@ public class TimelineTest {
     public void likesAMomentAndTheNextFeedShowsIt() {
         TimeLineActivity feed = openFeed(true);
         List<MomentBean> list = adapter(feed).getList();
-        int position = 0;
+        int position = firstMoment(feed);
         while (list.get(position).getFavorList().getHasFavorOwn() == 1) position++;
         int id = list.get(position).getMomentId();
         morePop(feed, position).findViewById(R.id.tv_like).performClick();
@@ -150,8 +178,9 @@ public class TimelineTest {
     @Test
     public void commentsOnAMomentAndTheNextFeedShowsIt() {
         TimeLineActivity feed = openFeed(true);
-        int id = adapter(feed).getList().get(0).getMomentId();
-        morePop(feed, 0).findViewById(R.id.tv_comments).performClick();
+        int position = firstMoment(feed);
+        int id = adapter(feed).getList().get(position).getMomentId();
+        morePop(feed, position).findViewById(R.id.tv_comments).performClick();
         CommentsDialogFragment[] dialog = new CommentsDialogFragment[1];
         assertTrue(AppHarness.runUntil(() -> {
             for (Fragment f : feed.getSupportFragmentManager().getFragments()) {
@@ -159,6 +188,7 @@ public class TimelineTest {
             }
             return dialog[0] != null;
         }, 5000));
+        assertFalse("nothing to send", dialog[0].requireView().findViewById(R.id.tv_send).isEnabled());
         String text = "好运 " + System.nanoTime();
         ((EditText) dialog[0].requireView().findViewById(R.id.edt_comment)).setText(text);
         dialog[0].requireView().findViewById(R.id.tv_send).performClick();
@@ -197,7 +227,7 @@ public class TimelineTest {
         TimeLineActivity feed = openFeed(true);
         List<MomentBean> list = adapter(feed).getList();
         int own = -1;
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = firstMoment(feed); i < list.size(); i++) {
             boolean mine = list.get(i).getMemberId() == 100001;
             assertEquals(mine ? View.VISIBLE : View.GONE, row(feed, i).findViewById(R.id.iv_delete).getVisibility());
             if (mine && own < 0) own = i;
@@ -248,13 +278,42 @@ public class TimelineTest {
 
     /** The own profile, from the avatar at the head of the members' feed. */
     private UserProfileActivity openOwnProfile() {
+        return openOwnProfile("演示玩家");
+    }
+
+    private UserProfileActivity openOwnProfile(String nickname) {
         TimeLineActivity feed = openFeed(true);
         while (AppHarness.nextStarted() != null) { }
         feed.findViewById(R.id.iv_header).performClick();
         UserProfileActivity profile = launchNext(UserProfileActivity.class);
-        assertTrue(AppHarness.runUntil(() -> "演示玩家".contentEquals(
+        assertTrue(AppHarness.runUntil(() -> nickname.contentEquals(
                 ((TextView) profile.findViewById(R.id.tv_name)).getText()), 10000));
         return profile;
+    }
+
+    @Test
+    public void theDiscoverTabShowsTheUnreadMessagesAndTheFeedLeadsToThemUntilRead() {
+        // demo02 answers demo01's comment (through the app's API): a new message for demo01.
+        relogin("demo02", "demo456");
+        RetrofitServiceManager.getInstance().create(ApiServer.class).comment(RequestBody.create(MediaType.parse("application/json"),
+                "{\"moment_id\":3,\"author_type\":1,\"comment_type\":2,\"comment_memberid\":100001,\"to_comment_id\":1,"
+                        + "\"moment_memberid\":100002,\"content\":\"回复\"}")).blockingFirst();
+        relogin("demo01", "demo123");
+        int unread = RetrofitServiceManager.getInstance().create(ApiServer.class).getDiscoveryUnreadMsgCount()
+                .blockingFirst().getData().getUnReadCount();
+        TextView tip = discover().requireView().findViewById(R.id.tv_official_unread);
+        assertTrue(AppHarness.runUntil(() -> tip.getVisibility() == View.VISIBLE, 5000));
+        assertEquals(String.valueOf(unread), tip.getText().toString());
+
+        TimeLineActivity feed = openFeed(true);
+        assertEquals("朋友圈", ((TextView) feed.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull("the unread row leads the feed", adapter(feed).getList().get(0).getUnreadBean());
+        while (AppHarness.nextStarted() != null) { }
+        row(feed, 0).performClick();
+        FavoriteActivity messages = launchNext(FavoriteActivity.class);
+        RecyclerView.Adapter<?> list = ((RecyclerView) messages.findViewById(R.id.rv_favorite)).getAdapter();
+        assertTrue(AppHarness.runUntil(() -> list.getItemCount() == unread, 10000));
+        assertTrue("read: the tip goes", AppHarness.runUntil(() -> tip.getVisibility() == View.GONE, 5000));
     }
 
     @Test
@@ -295,12 +354,21 @@ public class TimelineTest {
     }
 
     @Test
-    public void aThirdPartyGamePlayedOnlyTells() {
+    public void theProfileShowsTheMembersOwnWeekOfBetsAndGamesAndAThirdPartyGameOnlyTells() {
         UserProfileActivity profile = openOwnProfile();
         RecyclerView games = profile.findViewById(R.id.rv_play_recently);
-        assertTrue(AppHarness.runUntil(() -> games.getAdapter().getItemCount() == 2, 5000));
-        AppHarness.row(games, 1).performClick();
+        assertTrue(AppHarness.runUntil(() -> games.getAdapter().getItemCount() == 3, 5000));
+        assertEquals("no bets in the last 7 days", "0.00", AppHarness.text(profile, R.id.tv_recent7_day_count));
+        assertEquals("0.00", AppHarness.text(profile, R.id.tv_profit));
+        AppHarness.row(games, 2).performClick();
         assertEquals("三方游戏跳转", AppHarness.toast());
+
+        relogin("record01", "record123");
+        UserProfileActivity other = openOwnProfile("记录用户");
+        RecyclerView otherGames = other.findViewById(R.id.rv_play_recently);
+        assertTrue(AppHarness.runUntil(() -> otherGames.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("35.00", AppHarness.text(other, R.id.tv_recent7_day_count));
+        assertEquals("-15.20", AppHarness.text(other, R.id.tv_profit));
     }
 
     @Test
@@ -353,6 +421,25 @@ public class TimelineTest {
                 Shadows.shadowOf(preview).getResultIntent());
         assertTrue(AppHarness.runUntil(covers::isFinishing, 5000));
         assertTrue(profile("100001").getUser_info().getBackground().endsWith("/static/cover_2.png"));
+    }
+
+    @Test
+    public void setsTheProfileCoverFromOwnImage() throws Exception {
+        UserProfileActivity profile = openOwnProfile();
+        while (AppHarness.nextStarted() != null) { }
+        profile.findViewById(R.id.iv_gallery_picker).performClick();
+        ChangeProfileCoverActivity covers = launchNext(ChangeProfileCoverActivity.class);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        covers.findViewById(R.id.tv_custom).performClick();
+        assertTrue("the gallery opens", AppHarness.runUntil(() -> PictureSelectionConfig.listener != null, 5000));
+        File image = File.createTempFile("cover", ".png");
+        Files.write(image.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(image.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        assertTrue(AppHarness.runUntil(covers::isFinishing, 5000));
+        assertTrue(profile("100001").getUser_info().getBackground().endsWith("/static/bg_custom_100001.png"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -65,7 +66,7 @@ final class Moments {
             case "friends/msg/list": return ok(messages(me, intOf(p, "type"), intOf(p, "lastId")));
             case "friends/msg/clear": return clearMessages(me, intOf(p, "type"));
             case "friends/user/info": return profile(p.getOrDefault("memberid", ""), me);
-            case "friends/user/lastGames": return ok(tl.get("lastGames"));
+            case "friends/user/lastGames": return lastGames(p.getOrDefault("memberid", ""));
             case "friends/moment/homePage": return history(p);
             case "friends/allowSee/update":
                 me.addProperty("allowSee", intOf(p, "allow_see"));
@@ -481,8 +482,9 @@ final class Moments {
         JsonObject bet = new JsonObject();
         int allowSee = a.has("allowSee") ? a.get("allowSee").getAsInt() : 0;
         boolean self = me != null && me == a;
-        bet.addProperty("bet_amount", allowSee == 1 || self ? tl.get("betAmount").getAsString() : "***");
-        bet.addProperty("win_loss_amount", allowSee == 1 || self ? tl.get("winLossAmount").getAsString() : "***");
+        String[] week = weekBets(a);
+        bet.addProperty("bet_amount", allowSee == 1 || self ? week[0] : "***");
+        bet.addProperty("win_loss_amount", allowSee == 1 || self ? week[1] : "***");
         bet.addProperty("allow_see", allowSee);
         d.add("bet_info", bet);
         d.add("sponsor_info", sponsor(memberId).deepCopy());
@@ -496,6 +498,77 @@ final class Moments {
         }
         d.add("moments_info", thumbs);
         return ok(d);
+    }
+
+    /** The member's bets of the last 7 days (today and the 6 before): their sum and the prizes less the bets ("+" a win). */
+    private String[] weekBets(JsonObject a) {
+        String since = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 6 * 86400000L));
+        double bets = 0, prize = 0;
+        for (JsonObject b : bets(a)) {
+            if (b.get("betTime").getAsString().compareTo(since) < 0) continue;
+            bets += b.get("betAmount").getAsDouble();
+            prize += b.get("prize").getAsDouble();
+        }
+        double win = prize - bets;
+        return new String[]{String.format(Locale.US, "%.2f", bets), String.format(Locale.US, win > 0 ? "+%.2f" : "%.2f", win)};
+    }
+
+    /** The member's bet records, newest first. */
+    private List<JsonObject> bets(JsonObject a) {
+        JsonArray all = state.getAsJsonArray("betRecords");
+        Wallet.dated(all, "betTime", "yyyy-MM-dd HH:mm:ss");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("username").getAsString().equals(a.get("username").getAsString())) mine.add(e.getAsJsonObject());
+        }
+        mine.sort(Comparator.comparing((JsonObject b) -> b.get("betTime").getAsString()).reversed());
+        return mine;
+    }
+
+    /** The games of the member's bet records, most recent first, each once, in the room last played. */
+    private JsonObject lastGames(String memberId) {
+        JsonObject a = accountById(memberId);
+        if (a == null) return err("用户不存在");
+        JsonArray out = new JsonArray();
+        Set<Integer> seen = new HashSet<>();
+        for (JsonObject b : bets(a)) {
+            int id = b.get("gameId").getAsInt();
+            JsonObject g = game(id);
+            if (g == null || !seen.add(id)) continue;
+            String room = b.get("gameRoomId").getAsString();
+            JsonObject o = new JsonObject();
+            o.addProperty("gameid", id);
+            o.addProperty("game_room_id", room);
+            o.addProperty("is_third_game", g.has("thirdPartyId") ? 1 : 0);
+            o.add("title", g.get("title"));
+            o.addProperty("s_title", "");
+            o.add("img", g.get("img"));
+            o.addProperty("third_party_id", g.has("thirdPartyId") ? g.get("thirdPartyId").getAsInt() : 0);
+            o.addProperty("slot_id", g.has("slot") ? g.get("slot").getAsInt() : 0);
+            o.add("type", g.get("type"));
+            o.addProperty("roomId", "");
+            o.addProperty("num", g.has("num") ? g.get("num").getAsString() : "0");
+            o.addProperty("gameRoomName", "");
+            if (g.has("rooms")) {
+                for (JsonElement r : g.getAsJsonArray("rooms")) {
+                    if (!r.getAsJsonObject().get("gameRoomId").getAsString().equals(room)) continue;
+                    o.add("roomId", r.getAsJsonObject().get("roomId"));
+                    o.add("gameRoomName", r.getAsJsonObject().get("name"));
+                }
+            }
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    /** The game of this id in the game hall's lists. */
+    private JsonObject game(int id) {
+        for (JsonElement c : state.getAsJsonObject("gameLists").getAsJsonArray("1")) {
+            for (JsonElement g : c.getAsJsonObject().getAsJsonArray("gameList")) {
+                if (g.getAsJsonObject().get("gameId").getAsInt() == id) return g.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private JsonObject history(Map<String, String> p) {

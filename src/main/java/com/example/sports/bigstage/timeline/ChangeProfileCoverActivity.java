@@ -1,22 +1,33 @@
 package com.example.sports.bigstage.timeline;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseMvvmActivity;
+import com.example.common.util.GlideEngine;
 import com.example.sports.R;
 import com.example.sports.bean.HeadVo;
 import com.example.sports.bigstage.timeline.adapter.UserProfileCoverAdapter;
 import com.example.sports.bigstage.timeline.viewmodel.ChangeProfileCoverViewModel;
 import com.example.sports.databinding.ActivityChangeProfileCoverBinding;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The preset profile covers; a tap previews them from that one, and the cover set there becomes
- * the member's background.
+ * the member's background. One's own image, picked from the gallery, can be the cover too.
  */
 public class ChangeProfileCoverActivity extends BaseMvvmActivity<ChangeProfileCoverViewModel, ActivityChangeProfileCoverBinding> {
 
@@ -42,6 +53,34 @@ public class ChangeProfileCoverActivity extends BaseMvvmActivity<ChangeProfileCo
             intent.putStringArrayListExtra("cover_list", urls);
             intent.putExtra("init_position", position);
             startActivityForResult(intent, REQUEST_PREVIEW);
+        });
+        mViewDataBind.tvCustom.setOnClickListener(v -> pickOwnImage());
+    }
+
+    /** One image from the gallery, as the post screen picks its photos, uploaded as the cover. */
+    private void pickOwnImage() {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            if (!granted) {
+                ToastUtils.showShort("请允许读写设备上的照片及文件的权限");
+                return;
+            }
+            PictureSelector.create(this)
+                    .openGallery(PictureMimeType.ofImage())
+                    .selectionMode(PictureConfig.SINGLE)
+                    .isCompress(true)
+                    .imageEngine(GlideEngine.createGlideEngine())
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
+                        @Override
+                        public void onResult(List<LocalMedia> result) {
+                            if (!result.isEmpty()) {
+                                mViewModel.setUserHomeBackground(new File(result.get(0).getCompressPath()));
+                            }
+                        }
+
+                        @Override
+                        public void onCancel() {
+                        }
+                    });
         });
     }
 
