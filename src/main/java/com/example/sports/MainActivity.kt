@@ -110,9 +110,16 @@ class MainActivity : AppCompatActivity() {
         getMember()
     }
 
-    /** A system notice came through IM (code 6): shown over the current screen. */
+    /**
+     * Logged in (code 1): the kick observer again (a logout removed it) and the member reloaded.
+     * A system notice came through IM (code 6): shown over the current screen.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEven(even: Even<*>) {
+        if (even.code == 1) {
+            ImManager.registerOnLineStatusObserver(true)
+            getMember()
+        }
         val notice = even.data
         if (even.code == 6 && notice is MarqueeVo) {
             (application as BwApplication).showGlobalDialog(notice.content, notice.date)

@@ -167,6 +167,12 @@ public class GameRedBagTest {
         assertEquals(NewBettingRecordActivity2.class.getName(), bets.getComponent().getClassName());
         assertEquals(100101, bets.getIntExtra("gameRoomId", 0));
         assertTrue(bets.getBooleanExtra("isRedbag", false));
+        // there: the room named once in the title, and the grab
+        NewBettingRecordActivity2 records = AppHarness.<NewBettingRecordActivity2>launch(bets).get();
+        assertTrue(AppHarness.runUntil(() -> "抢红包-抢红包房".equals(text(records.getWindow().getDecorView(), R.id.tv_lottery)), 10000));
+        View row = AppHarness.row(records.findViewById(R.id.rcv_betting), 0);
+        assertEquals("抢红包房", text(row, R.id.n11));
+        assertEquals(amount.toPlainString(), text(row, R.id.tv_profit_money));
     }
 
     @Test

@@ -199,7 +199,9 @@ public class HomeTest {
     public void theSportsPageOpensTheSportsVenueAndMovesTheBalanceIntoIt() {
         pause();
         AppHarness.login("record01", "record123");
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        // kept to be closed: left open, the page would log each later member in to the venue (as it does on a login)
+        androidx.appcompat.app.AppCompatActivity host = AppHarness.show(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                androidx.appcompat.app.AppCompatActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SportsGameFragment()).commitNow();
         com.tencent.smtt.sdk.WebView page = host.findViewById(R.id.webview);
         assertTrue(AppHarness.runUntil(() -> String.valueOf(page.getUrl()).contains("/static/game_9.html"), 10000));
@@ -238,13 +240,20 @@ public class HomeTest {
 
     @Test
     public void thirdPartyGamesLogInOrOpenTheSlotHallAndMaintenanceIsRefused() {
-        MainActivity main = main("demo01", "demo123");
+        MainActivity main = main("vip0001", "vip123");
         tapGame(main, "AG 真人");
         assertTrue(AppHarness.runUntil(() -> {
             Intent next = AppHarness.nextStarted();
             return next != null && Intent.ACTION_VIEW.equals(next.getAction())
                     && next.getDataString().contains("/static/game_7.html");
         }, 5000));
+        // the member's auto-transfer is on: the main balance went into the venue, as the statement shows
+        assertEquals("0.00", RetrofitServiceManager.getInstance().create(CommonServer.class).getBalance()
+                .blockingFirst().getData().availableBalance);
+        com.example.sports.bean.AccountDetailItemBean order = RetrofitServiceManager.getInstance()
+                .create(com.example.sports.net.ApiServer.class).getSearchDetail(new java.util.HashMap<>())
+                .blockingFirst().getData().list.get(0).getList().get(0);
+        assertEquals("转入场馆 -1288.50", order.orderName + " " + order.amount);
         tapGame(main, "PG 电子");
         Intent hall = AppHarness.nextStarted();
         assertEquals(ElectronicGameHallActivity.class.getName(), startedClass(hall));
@@ -255,7 +264,7 @@ public class HomeTest {
 
     @Test
     public void theSlotHallLogsInToAGameAndKeepsFavourites() {
-        MainActivity main = main("demo01", "demo123");
+        MainActivity main = main("wallet02", "wallet456");
         tapGame(main, "PG 电子");
         ElectronicGameHallActivity hall = AppHarness.<ElectronicGameHallActivity>launch(AppHarness.nextStarted()).get();
         RecyclerView list = hall.findViewById(R.id.rv_game);
@@ -381,6 +390,37 @@ public class HomeTest {
         assertNotNull(pop);
         assertEquals("欢迎来到演示平台，每日签到领好礼！",
                 ((TextView) pop.findViewById(com.example.common.R.id.tv_content)).getText().toString().trim());
+    }
+
+    @Test
+    public void loggingInFromTheGuestMainShowsTheVipLevelAndTheNoticeBadge() throws Exception {
+        MainActivity main = main(null, null);
+        java.lang.reflect.Field field = HomeFragment.class.getDeclaredField("mQBadgeView");
+        field.setAccessible(true);
+        View badge = (View) field.get(home(main));
+        View vip = main.findViewById(R.id.tv_phone);
+        assertTrue(badge.getParent() == null && vip.getVisibility() != View.VISIBLE);
+        pause();
+        AppHarness.login("demo01", "demo123");
+        assertTrue(AppHarness.runUntil(() -> badge.getParent() != null && vip.getVisibility() == View.VISIBLE, 10000));
+    }
+
+    @Test
+    public void aGameTypeTabShowsTheGamesOfItsType() {
+        MainActivity main = main(null, null);
+        RecyclerView types = main.findViewById(R.id.rv_game_type);
+        androidx.recyclerview.widget.LinearLayoutManager shown = (androidx.recyclerview.widget.LinearLayoutManager) games(main).getLayoutManager();
+        int last = types.getAdapter().getItemCount() - 1;
+        int type = ((com.example.sports.fragment.GameTypeAdapter) types.getAdapter()).getItem(last).typeId;
+        java.util.List<com.example.sports.bean.GameVo> list = ((com.example.sports.adapter.GameListAdapter) games(main).getAdapter()).getData();
+        int first = 0;
+        while (list.get(first).gameType != type) first++;
+        int game = first;
+        assertTrue(shown.findLastVisibleItemPosition() < game);
+        AppHarness.click(types, last);
+        assertTrue(AppHarness.runUntil(() -> shown.findFirstVisibleItemPosition() <= game
+                && game <= shown.findLastCompletelyVisibleItemPosition(), 5000));
+        assertTrue(main.findViewById(R.id.appbar).getBottom() < main.findViewById(R.id.appbar).getHeight());
     }
 
     @Test

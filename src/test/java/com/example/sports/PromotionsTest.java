@@ -16,6 +16,9 @@ import com.example.common.net.CommonServer;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.ui.ActiveImgActivity;
 import com.example.sports.active.ui.DiscountHallActivity;
+import com.example.sports.active.ui.SignActivity;
+import com.example.sports.bean.AccountDetailItemBean;
+import com.example.sports.net.ApiServer;
 import com.example.sports.activity.LuckPanActivity;
 import com.example.sports.guessing.CaiIndexActivity;
 import com.example.sports.guessingwinprize.WinPrizeIndexActivity;
@@ -102,6 +105,21 @@ public class PromotionsTest {
         pause();
         screen.findViewById(R.id.tv_submit).performClick();
         assertTrue(answer, AppHarness.runUntil(() -> answer.equals(AppHarness.toast()), 10000));
+    }
+
+    @Test
+    public void theFullAttendanceRewardIsPaidIntoTheBalanceAndTheStatement() {
+        SignActivity sign = openFromHome("vip0001", "vip123", "每日签到", SignActivity.class);
+        TextView full = sign.findViewById(R.id.tv_full_receive);
+        assertTrue(AppHarness.runUntil(full::isEnabled, 10000));
+        BigDecimal before = balance();
+        full.performClick();
+        assertTrue(AppHarness.runUntil(() -> "领取成功".equals(AppHarness.toast()), 10000));
+        assertTrue(shows(sign, R.id.tv_full_receive, "已领取"));
+        assertEquals(before.add(new BigDecimal("18.00")), balance());
+        AccountDetailItemBean order = RetrofitServiceManager.getInstance().create(ApiServer.class)
+                .getSearchDetail(new java.util.HashMap<>()).blockingFirst().getData().list.get(0).getList().get(0);
+        assertEquals("全勤奖励 +18.00", order.orderName + " " + order.amount);
     }
 
     @Test

@@ -24,6 +24,9 @@ import com.example.sports.activity.LoginActivity;
 import com.example.sports.activity.RobotActivity;
 import com.example.sports.activity.RobotBetActivity;
 import com.example.sports.activity.RobotSettingActivity;
+import com.example.sports.activity.SystemSettingActivity;
+import com.example.common.util.AccountManageUtils;
+import com.netease.nimlib.sdk.StatusCode;
 import com.example.sports.adapter.NewAdapter;
 import com.example.sports.bean.ChatBean;
 import com.example.sports.event.NewTypeChangeEvent;
@@ -114,6 +117,51 @@ public class ServiceTest {
             SPUtils.getInstance().put("newType", "");
             EventBus.getDefault().removeStickyEvent(NewTypeChangeEvent.class);
         }
+    }
+
+    @Test
+    public void theCustomerTabOpensTheRobotWhichLoadsAChosenTypeOnce() {
+        AppHarness.login("demo01", "demo123");
+        try {
+            RobotSettingActivity setting = Robolectric.buildActivity(RobotSettingActivity.class).setup().get();
+            setting.findViewById(R.id.rb_notice).performClick();
+            MainActivity main = AppHarness.mainScreen();
+            main.findViewById(R.id.rb_customer).performClick();
+            AppHarness.drain();
+            RobotActivity robot = AppHarness.open(main.findViewById(R.id.tv_robot), RobotActivity.class);
+            NewAdapter messages = (NewAdapter) ((RecyclerView) robot.findViewById(R.id.rcv_content)).getAdapter();
+            assertTrue(AppHarness.runUntil(() -> messages.getData().size() > 0, 10000));
+            AppHarness.runUntil(() -> false, 500);
+            assertEquals(1, messages.getData().size());
+            assertEquals("系统通知", messages.getData().get(0).title);
+        } finally {
+            SPUtils.getInstance().put("newType", "");
+            EventBus.getDefault().removeStickyEvent(NewTypeChangeEvent.class);
+        }
+    }
+
+    @Test
+    public void theCustomerTabFollowsLoginAndLogoutAndAKickAfterLoggingInAgainEndsTheSession() throws Exception {
+        MainActivity main = AppHarness.mainScreen();
+        main.findViewById(R.id.rb_customer).performClick();
+        RecyclerView list = main.findViewById(R.id.rv_conversation);
+        AppHarness.runUntil(() -> false, 300);
+        assertEquals(0, list.getAdapter().getItemCount());
+        AppHarness.login("demo01", "demo123");
+        rooms(list, 3);
+        assertEquals("7", ((TextView) main.findViewById(R.id.msg_count)).getText().toString());
+        Thread.sleep(1100);
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        settings.findViewById(R.id.logout).performClick();
+        AppHarness.runUntil(() -> false, 200);
+        settings.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter().getItemCount() == 0, 10000));
+        assertEquals(View.GONE, main.findViewById(R.id.rl_msg_count).getVisibility());
+        Thread.sleep(1100);
+        AppHarness.login("demo01", "demo123");
+        rooms(list, 3);
+        NimTestHook.changeStatus(StatusCode.KICKOUT);
+        assertTrue(AppHarness.runUntil(() -> !AccountManageUtils.isLogin(), 5000));
     }
 
     @Test

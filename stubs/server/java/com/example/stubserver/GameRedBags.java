@@ -1,6 +1,7 @@
 // Stand-in for the app's platform server (not served here): the red-bag game rooms (抢红包 1001, 红包扫雷 1002)
 // from the "gameRedBags" part of the seeded state: room info and rules, the grab room's bag of each issue,
-// the minesweeper bags members send, grabs splitting a bag's amount, the mine digit settled on each grab.
+// the minesweeper bags members send, grabs splitting a bag's amount, the mine digit settled on each grab;
+// each grab is also a row of the red-bag bet records ("redbagRecords", read by Platform's redbag/catch/order).
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -116,10 +117,31 @@ final class GameRedBags {
         g.addProperty("pay", money(pay));
         g.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         bag.getAsJsonArray("list").add(g);
+        state.getAsJsonArray("redbagRecords").add(betRecord(room, bag, acct, g));
         JsonObject d = g.deepCopy();
         d.add("issue", bag.get("issue"));
         d.add("balance", acct.getAsJsonObject("balance").get("availableBalance"));
         return ok(d);
+    }
+
+    /** The grab as a row of the red-bag bet records (redbag/catch/order): what was got, less a mine's pay. */
+    private static JsonObject betRecord(JsonObject room, JsonObject bag, JsonObject acct, JsonObject grab) {
+        JsonObject info = room.getAsJsonObject("info"), r = new JsonObject(), item = new JsonObject();
+        String time = grab.get("time").getAsString();
+        r.add("username", acct.get("username"));
+        r.addProperty("date", time.substring(0, 10));
+        r.add("issue", bag.get("issue"));
+        r.addProperty("gameRoomId", info.get("gameRoomId").getAsInt());
+        r.add("roomName", info.get("roomName"));
+        r.add("betTotalAmount", grab.get("amount"));
+        r.addProperty("profit", money(new BigDecimal(grab.get("amount").getAsString()).subtract(new BigDecimal(grab.get("pay").getAsString()))));
+        item.addProperty("createTime", time);
+        item.add("gameRoomName", info.get("roomName"));
+        item.addProperty("statusName", grab.get("hit").getAsInt() == 1 ? "中雷" : "已抢");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        r.add("items", items);
+        return r;
     }
 
     /** The member's grabs of today in this room: how many, what they got, what they won after mines. */

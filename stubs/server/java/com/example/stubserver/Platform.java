@@ -413,6 +413,9 @@ final class Platform {
         for (JsonObject g : allGames()) {
             if (!g.get("thirdPartyId").getAsString().equals(third) || g.get("thirdPartyId").getAsInt() == 0) continue;
             if (g.get("status").getAsInt() != 0) return envelope(1005, "该游戏正在维护中", null);
+            // the auto-transfer switch (member/config/setTransfer) on: the main balance goes with the member
+            if (acct.get("isAutoTransfer").getAsInt() == 1
+                    && acct.getAsJsonObject("balance").get("availableBalance").getAsDouble() > 0) transferIn(acct, third);
             JsonObject d = new JsonObject();
             d.addProperty("gameUrl", base + "/static/game_" + third + ".html?slotMachinesId="
                     + p.getOrDefault("slotMachinesId", "0") + "&memberId=" + acct.get("memberId").getAsString());
@@ -505,7 +508,7 @@ final class Platform {
         return ok(new JsonPrimitive("签到成功"));
     }
 
-    /** Days of sign-in that earn the full-attendance reward. */
+    /** Days of sign-in that earn the full-attendance reward (its amount: the seed's settings.fullSignReward). */
     private static final int FULL_SIGN_DAYS = 7;
 
     /** SignDetailBean: check_today 3 = signed today (else 1); attendance 2 = reward due, 3 = received (else 0). */
@@ -521,6 +524,11 @@ final class Platform {
         if (acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean()) return envelope(1001, "全勤奖励已领取", null);
         if (acct.getAsJsonArray("clockInDates").size() < FULL_SIGN_DAYS) return envelope(1001, "签到未满" + FULL_SIGN_DAYS + "天", null);
         acct.addProperty("fullSignReceived", true);
+        JsonObject bal = acct.getAsJsonObject("balance");
+        double amount = state.getAsJsonObject("settings").get("fullSignReward").getAsDouble();
+        bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
+        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
+        Wallet.post(state, acct, 4, "全勤奖励", amount);
         return ok(new JsonPrimitive("领取成功"));
     }
 
@@ -595,7 +603,7 @@ final class Platform {
 
     // ---- bet records ----
 
-    /** TreeBean list for the bet-record filter: all games, the home lotteries with their rooms, the red-bag games. */
+    /** TreeBean list for the bet-record filter: all games, then the home games with their rooms (the red-bag games among them). */
     private JsonArray tree() {
         JsonArray t = new JsonArray();
         JsonObject all = new JsonObject();
@@ -621,7 +629,6 @@ final class Platform {
             e.add("room_list", rooms);
             t.add(e);
         }
-        state.getAsJsonArray("redbagGames").forEach(g -> t.add(g.deepCopy()));
         return t;
     }
 

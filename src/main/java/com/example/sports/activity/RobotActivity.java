@@ -2,9 +2,9 @@
  * Shows a paged robot message list from the memberNew endpoint, with pull-to-refresh and
  * load-more. getData restarts at page 1 and clears the list; getMoreData advances the page and
  * appends. Both build their query through getParam, which reads the shared mPageNum, mPageSize and
- * mType. mType starts from the SPUtils key "newType" and is replaced by a NewTypeChangeEvent,
- * which triggers a fresh load. Tapping the detail view of a type-0 item opens RobotBetActivity
- * with that item.
+ * mType. mType starts from the SPUtils key "newType" and is replaced by a NewTypeChangeEvent of
+ * another type, which triggers a fresh load. Tapping the detail view of a type-0 item opens
+ * RobotBetActivity with that item.
  */
 package com.example.sports.activity;
 
@@ -199,6 +199,8 @@ public class RobotActivity extends BaseTitleBarActivity<ActivityRobotBinding> {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onGetType(NewTypeChangeEvent event) {
+        // The sticky event of the type initData loaded already: no second load.
+        if (event.mType.equals(mType)) return;
         mType = event.mType;
         // Reloads from page 1 with the new type filter.
         getData();

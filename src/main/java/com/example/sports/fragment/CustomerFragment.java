@@ -1,6 +1,7 @@
 package com.example.sports.fragment;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,11 @@ import com.example.common.net.BaseResult;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AccountManageUtils;
+import com.example.common.util.EvenBusUtil.Even;
 import com.example.sports.MainActivity;
 import com.example.sports.R;
+import com.example.sports.activity.LoginActivity;
+import com.example.sports.activity.RobotActivity;
 import com.example.sports.bean.ChatBean;
 import com.example.sports.databinding.FragmentCustomerBinding;
 import com.example.sports.net.ApiServer;
@@ -26,8 +30,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The Main screen's customer tab: the member's chat rooms with their unread counts (the tab's
- * badge shows the total); a long press pins/unpins or deletes a room.
+ * The Main screen's customer tab: the robot's messages, then the member's chat rooms with their
+ * unread counts (the tab's badge shows the total); a long press pins/unpins or deletes a room.
  */
 public class CustomerFragment extends BaseFragment<FragmentCustomerBinding> {
     private final BaseQuickAdapter<ChatBean.ListBean, BaseViewHolder> mAdapter =
@@ -55,6 +59,9 @@ public class CustomerFragment extends BaseFragment<FragmentCustomerBinding> {
         super.initView(view);
         mViewDataBind.rvConversation.setLayoutManager(new LinearLayoutManager(mActivity));
         mViewDataBind.rvConversation.setAdapter(mAdapter);
+        // the robot's messages (the member's bets and notices) head the list; they need a login
+        mViewDataBind.tvRobot.setOnClickListener(v -> startActivity(new Intent(mActivity,
+                AccountManageUtils.isLogin() ? RobotActivity.class : LoginActivity.class)));
     }
 
     @Override
@@ -62,6 +69,17 @@ public class CustomerFragment extends BaseFragment<FragmentCustomerBinding> {
         super.initData();
         // the rooms are the member's: only once logged in (as MainActivity loads the member)
         if (AccountManageUtils.isLogin()) getData();
+    }
+
+    /** Logged in (code 1): the member's rooms; logged out (code 4): none. */
+    @Override
+    public void onGetMessage(Even even) {
+        super.onGetMessage(even);
+        if (even != null && even.getCode() == 1 && AccountManageUtils.isLogin()) getData();
+        if (even != null && even.getCode() == 4) {
+            mAdapter.setNewInstance(null);
+            ((MainActivity) mActivity).setMsgCount(0);
+        }
     }
 
     private void getData() {
