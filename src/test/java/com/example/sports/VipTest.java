@@ -149,7 +149,8 @@ public class VipTest {
 
     @Test
     public void anotherMemberSeesItsOwnBetsGiftsAndLevels() {
-        AppHarness.login("demo01", "demo123");
+        Activity login = AppHarness.login("demo01", "demo123");
+        assertTrue(AppHarness.runUntil(login::isFinishing, 10000));
         VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
         assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
         assertEquals("您已累计完成 0.00 存款和 35.00 流水", text(vip, R.id.con14).trim());
@@ -158,7 +159,8 @@ public class VipTest {
         assertEquals("可领取", text(row(gifts, 2), R.id.n3));
         // agent01's VIP 6 and level 5 lie in the tables
         AppHarness.closeScreens();
-        AppHarness.login("agent01", "agent789");
+        Activity again = AppHarness.login("agent01", "agent789");
+        assertTrue(AppHarness.runUntil(again::isFinishing, 10000));
         MyLevelActivity level = launch(MyLevelActivity.class);
         assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
         assertEquals("当前积分0，距离升级Lv6还需要5000积分", text(level, R.id.con14));

@@ -48,6 +48,7 @@ public class VipActivity extends BaseTitleBarActivity<ActivityVipBinding> {
 
         mTitleBar.setTitle("荣耀VIP");
         setTitleRightText();
+        mTitleRightTextView.setText("规则");
         mTitleRightTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
