@@ -117,7 +117,11 @@ public class TimelineTest {
 
     /** Opens the discover tab of the main screen and taps the big stage (false) or the members' moments (true). */
     private TimeLineActivity openFeed(boolean personal) {
-        ViewGroup entries = (ViewGroup) discover().requireView().findViewById(R.id.cl_notice_center).getParent();
+        return openFeed(discover(), personal);
+    }
+
+    private TimeLineActivity openFeed(DiscoverFragment discover, boolean personal) {
+        ViewGroup entries = (ViewGroup) discover.requireView().findViewById(R.id.cl_notice_center).getParent();
         while (AppHarness.nextStarted() != null) { }
         entries.getChildAt(personal ? 0 : 1).performClick();
         Intent intent = AppHarness.nextStarted();
@@ -301,11 +305,12 @@ public class TimelineTest {
         relogin("demo01", "demo123");
         int unread = RetrofitServiceManager.getInstance().create(ApiServer.class).getDiscoveryUnreadMsgCount()
                 .blockingFirst().getData().getUnReadCount();
-        TextView tip = discover().requireView().findViewById(R.id.tv_official_unread);
+        DiscoverFragment discover = discover();
+        TextView tip = discover.requireView().findViewById(R.id.tv_official_unread);
         assertTrue(AppHarness.runUntil(() -> tip.getVisibility() == View.VISIBLE, 5000));
         assertEquals(String.valueOf(unread), tip.getText().toString());
 
-        TimeLineActivity feed = openFeed(true);
+        TimeLineActivity feed = openFeed(discover, true);
         assertEquals("朋友圈", ((TextView) feed.findViewById(R.id.tv_title)).getText().toString());
         assertNotNull("the unread row leads the feed", adapter(feed).getList().get(0).getUnreadBean());
         while (AppHarness.nextStarted() != null) { }
