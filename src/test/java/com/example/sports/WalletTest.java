@@ -299,8 +299,10 @@ public class WalletTest {
     public void aDateRangeWithoutRecordsShowsTheEmptyState() {
         login("wallet02", "wallet456");
         AccountDetailActivity detail = statement();
-        AppHarness.find(detail, TitleBar.class).getRightView().performClick();
+        // the date choice (dates only)
+        detail.findViewById(R.id.recording_accountdetail).performClick();
         Intent filterIntent = started();
+        assertEquals(com.example.sports.activity.RecordChooseActivity.class.getName(), filterIntent.getComponent().getClassName());
         AccountDetailFilterActivity filter = (AccountDetailFilterActivity) AppHarness.launch(filterIntent).get();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -20);
