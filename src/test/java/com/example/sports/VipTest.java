@@ -83,6 +83,9 @@ public class VipTest {
         VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
         assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
         assertEquals("VIP.4", text(vip, R.id.con12));
+        // 5200 of VIP 4's 20000 recharge, 36000 of its 100000 bets
+        assertEquals(26, ((android.widget.ProgressBar) vip.findViewById(R.id.bar)).getProgress());
+        assertEquals(36, ((android.widget.ProgressBar) vip.findViewById(R.id.bar2)).getProgress());
         assertEquals("VIP3特权", text(vip, R.id.n11));
         assertEquals("28元", text(vip, R.id.con41));
         assertEquals("20元", text(vip, R.id.con51));
