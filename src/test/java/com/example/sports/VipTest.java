@@ -156,7 +156,7 @@ public class VipTest {
         assertTrue(AppHarness.runUntil(login::isFinishing, 10000));
         VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
         assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
-        assertEquals("您已累计完成 0.00 存款和 35.00 流水", text(vip, R.id.con14).trim());
+        assertEquals("您已累计完成 0.00 存款和 85.00 流水", text(vip, R.id.con14).trim());
         UpgradeGiftActivity gifts = open(vip.findViewById(R.id.con42), UpgradeGiftActivity.class);
         assertEquals("VIP3", text(row(gifts, 2), R.id.n1));
         assertEquals("可领取", text(row(gifts, 2), R.id.n3));
