@@ -143,6 +143,8 @@ public class SafeTest {
         submit(add, R.id.btn_confirm, "添加成功");
         AccountWithdrawActivity withdraw = open(row(main.findViewById(R.id.rv_function), 1), AccountWithdrawActivity.class);
         assertTrue(runUntil(() -> text(withdraw, R.id.tv_balance).endsWith("500.00"), 20000));
+        // the account just added is listed (and picked) before the application goes out
+        assertTrue(runUntil(() -> ((android.view.ViewGroup) withdraw.findViewById(R.id.ll_accounts)).getChildCount() == 1, 20000));
         type(withdraw, R.id.et_amount, "200");
         type(withdraw, R.id.et_password, "135790");
         submit(withdraw, R.id.btn_withdraw, "资金密码错误");
