@@ -522,11 +522,7 @@ final class Platform {
         if (acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean()) return envelope(1001, "全勤奖励已领取", null);
         if (acct.getAsJsonArray("clockInDates").size() < FULL_SIGN_DAYS) return envelope(1001, "签到未满" + FULL_SIGN_DAYS + "天", null);
         acct.addProperty("fullSignReceived", true);
-        JsonObject bal = acct.getAsJsonObject("balance");
-        double amount = state.getAsJsonObject("settings").get("fullSignReward").getAsDouble();
-        bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
-        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
-        Wallet.post(state, acct, 4, "全勤奖励", amount);
+        credit(acct, 4, "全勤奖励", state.getAsJsonObject("settings").get("fullSignReward").getAsDouble());
         return ok(new JsonPrimitive("领取成功"));
     }
 
@@ -824,11 +820,7 @@ final class Platform {
         if (o == null) return envelope(1001, "订单不存在", null);
         if (o.get("status").getAsInt() != 0) return envelope(1001, "订单" + o.get("statusName").getAsString(), null);
         setStatus(o, 2);
-        JsonObject bal = acct.getAsJsonObject("balance");
-        double amount = o.get("amount").getAsDouble();
-        bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
-        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
-        Wallet.post(state, acct, 1, "线下充值", amount);
+        credit(acct, 1, "线下充值", o.get("amount").getAsDouble());
         JsonObject d = new JsonObject();
         d.addProperty("orderSn", orderSn);
         d.addProperty("status", 2);
@@ -891,6 +883,14 @@ final class Platform {
         return ok(new JsonPrimitive("修改成功"));
     }
 
+    /** Pays the amount into the balance, with its line in the statement (group, name). */
+    private void credit(JsonObject acct, int group, String name, double amount) {
+        JsonObject bal = acct.getAsJsonObject("balance");
+        bal.addProperty("availableBalance", money(bal.get("availableBalance").getAsDouble() + amount));
+        bal.addProperty("totalBalance", money(bal.get("totalBalance").getAsDouble() + amount));
+        Wallet.post(state, acct, group, name, amount);
+    }
+
     /** Moves the whole available balance into the venue's wallet (kept per account under "venues"). */
     private JsonObject transferIn(JsonObject acct, String thirdPartyId) {
         if (!acct.has("venues")) acct.add("venues", new JsonObject());
@@ -905,7 +905,6 @@ final class Platform {
         return ok(new JsonPrimitive("转入成功"));
     }
 
-    /** CustomerServiceBean list of the scene asked for. */
     /** The contacts of a scene (1 guest, 2 member): those seeded without a scene and those of this one. */
     private JsonObject customerServiceList(String scene) {
         JsonArray list = new JsonArray();
@@ -918,6 +917,7 @@ final class Platform {
         return o;
     }
 
+    /** CustomerServiceBean list of the scene asked for. */
     private JsonArray customerServices(String scene) {
         JsonArray a = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("customerServices")) {
