@@ -227,13 +227,18 @@ public class AgentTest {
         assertEquals("100021", text(v, R.id.tv_uid));
     }
 
-    @Test
-    public void topUpRecordsListThoseOfThePickedDays() {
+    /** The screen the finance tab's entry at this position opens. */
+    private static <T extends Activity> T finance(int position) {
         DirectlyAgentCenterActivity centre = centre();
         ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
         drain();
-        click(fragment(centre, DirectlyAgentFinanceFragment.class).requireView().findViewById(R.id.rv_list), 4);
-        DirectlySurrogateRecordActivity records = show(started());
+        click(fragment(centre, DirectlyAgentFinanceFragment.class).requireView().findViewById(R.id.rv_list), position);
+        return show(started());
+    }
+
+    @Test
+    public void topUpRecordsListThoseOfThePickedDaysAndPageOn() {
+        DirectlySurrogateRecordActivity records = finance(4);
         // from ten days ago (the picker reaches back 36): demo01's top-ups of 8 and 2 days ago
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -10);
@@ -244,7 +249,51 @@ public class AgentTest {
         pop.findViewById(com.example.common.R.id.tv_ok).performClick();
         assertEquals(String.format("%tF", day), text(records.getWindow().getDecorView(), R.id.tv_start_date));
         records.findViewById(R.id.tv_query).performClick();
-        assertEquals(2, rows(records.getWindow().getDecorView(), R.id.rv_list, 2).getData().size());
+        BaseQuickAdapter<?, ?> list = rows(records.getWindow().getDecorView(), R.id.rv_list, 2);
+        assertEquals(2, list.getData().size());
+
+        // 51 top-ups today to a team member (who shows nowhere else here): 53 rows, 50 a page
+        for (int i = 0; i < 51; i++) {
+            com.example.common.net.RetrofitServiceManager.getInstance().create(com.example.sports.net.ApiServer.class)
+                    .substituteRecharge("100022", "1", "123456").blockingFirst();
+        }
+        records.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> list.getData().size() == 50, 20000));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) records.findViewById(R.id.refresh_layout)).autoLoadMore(); // the pull-up
+        assertTrue(AppHarness.runUntil(() -> list.getData().size() == 53, 20000)); // not page 1 again
+        records.findViewById(R.id.tv_query).performClick(); // a new query starts from the newest again
+        assertTrue(AppHarness.runUntil(() -> list.getData().size() == 50, 20000));
+    }
+
+    @Test
+    public void memberReportShowsEachMembersBetsAndPayoutsOfThePeriod() {
+        MemberRecordActivity report = finance(7);
+        RecyclerView rv = report.findViewById(R.id.rv_bet);
+        BaseQuickAdapter<?, ?> list = rows(report.getWindow().getDecorView(), R.id.rv_bet, 5);
+        // the last 7 days: 100011 bet 300 (2 days ago, 180 paid back) and 500 (yesterday, 500 back)
+        report.findViewById(R.id.tv_week).performClick();
+        report.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> list.getData().size() == 5, 20000));
+        View row = AppHarness.row(rv, 0);
+        assertEquals("100011", text(row, R.id.tv_uid));
+        assertEquals("近7日", text(row, R.id.tv_date));
+        assertEquals("800.00", text(row, R.id.tv_bet_title11));
+        assertEquals("680.00", text(row, R.id.tv_bet_title22));
+        assertEquals("+4.00", text(row, R.id.tv_bet_title33));
+        // this month (4): from its first day, so those bets as far as they fall in it
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        report.findViewById(R.id.tv_month).performClick();
+        report.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> list.getData().size() == 5, 20000));
+        assertEquals(day > 2 ? "800.00" : day > 1 ? "500.00" : "0.00", text(AppHarness.row(rv, 0), R.id.tv_bet_title11));
+    }
+
+    @Test
+    public void rebateRecordsOpenOnAllTime() {
+        AgentCommissionRecordActivity records = finance(6);
+        // 全部: the first game's bets of every day (demo01's members bet on it today, 1 and 2 days ago)
+        BaseQuickAdapter<?, ?> days = rows(records.getWindow().getDecorView(), R.id.rv_agentcommission, 3);
+        assertEquals(3, days.getData().size());
     }
 
     @Test
@@ -274,7 +323,7 @@ public class AgentTest {
         DirectlyAgentCenterActivity centre = centre();
         ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_notice);
         View v = fragment(centre, DirectlyAgentNoticeFragment.class).requireView();
-        BaseQuickAdapter<?, ?> notices = rows(v, R.id.rv_list, 3);
+        BaseQuickAdapter<?, ?> notices = rows(v, R.id.rv_list, 1);
         RecyclerView rv = v.findViewById(R.id.rv_list);
         layout(rv);
         RecyclerView service = rv.findViewById(R.id.rv_service);
@@ -286,6 +335,8 @@ public class AgentTest {
                 .getPrimaryClip().getItemAt(0).getText().toString());
 
         com.example.sports.agent.bean.CommonMessageBean.ListBean first = (com.example.sports.agent.bean.CommonMessageBean.ListBean) notices.getData().get(0);
+        assertEquals(1, notices.getData().size()); // the agent notices only
+        assertEquals("代理佣金结算", first.getTitle());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_expand).performClick(); // row 0 sits under the header
         assertTrue(AppHarness.runUntil(first::isExpand, 20000));
         assertEquals(1, first.getIs_read());

@@ -139,6 +139,28 @@ public class ProxyTest {
     }
 
     @Test
+    public void theCommissionRecordShowsThePickedMonth() {
+        CommissionRecordActivity record = AppHarness.<CommissionRecordActivity>launch(openFinance(finance(centre()), 3)).get();
+        RecyclerView rows = record.findViewById(R.id.rv_commissionrecord);
+        assertTrue(AppHarness.runUntil(() -> rows.getAdapter().getItemCount() == 5, 5000));
+        assertEquals("本月结算中", AppHarness.text(AppHarness.row(rows, 4), R.id.tv_titlestate));
+        // last month, as the picker gives it ("yyyy-M"): paid out; its bets are 100031's 700 of 2 days ago if it falls in it
+        java.util.Calendar last = java.util.Calendar.getInstance();
+        boolean betLastMonth = last.get(java.util.Calendar.DAY_OF_MONTH) <= 2;
+        last.add(java.util.Calendar.DATE, -last.get(java.util.Calendar.DAY_OF_MONTH));
+        record.findViewById(R.id.tv_date).performClick();
+        com.example.jointly.view.YearMonthDateSelectPop pop = AppHarness.find(record, com.example.jointly.view.YearMonthDateSelectPop.class);
+        com.github.gzuliyujiang.wheelpicker.entity.DateEntity month = com.github.gzuliyujiang.wheelpicker.entity.DateEntity.target(
+                last.get(java.util.Calendar.YEAR), last.get(java.util.Calendar.MONTH) + 1, last.get(java.util.Calendar.DAY_OF_MONTH));
+        ((com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout) pop.findViewById(R.id.dateWheelLayout)).setRange(month, month, month);
+        pop.findViewById(R.id.tv_ok).performClick();
+        assertEquals(last.get(java.util.Calendar.YEAR) + "-" + (last.get(java.util.Calendar.MONTH) + 1), AppHarness.text(record, R.id.tv_date));
+        assertTrue(AppHarness.runUntil(() -> rows.getAdapter().getItemCount() == 5
+                && "已发放".equals(AppHarness.text(AppHarness.row(rows, 4), R.id.tv_titlestate)), 5000));
+        assertEquals(betLastMonth ? "700.00" : "0.00", AppHarness.text(AppHarness.row(rows, 0), R.id.tv_amount));
+    }
+
+    @Test
     public void aStatementsTipShowsItsTextAndATapOnItClosesIt() {
         AgentBCenterActivity centre = centre();
         RecyclerView statements = page(centre, com.example.sports.agent.fragment.AgentHomeFragment.class).findViewById(R.id.rv_list);

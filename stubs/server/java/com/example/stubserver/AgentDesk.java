@@ -310,35 +310,36 @@ final class AgentDesk {
         return "";
     }
 
-    /** MemberRecordBean: per member, top-ups and bets in the chosen period, and the bet commission. */
+    /** MemberRecordBean: per member, bets (amount) and settled payouts (priceTotalAmount) in the chosen period, and the bet commission. */
     private JsonObject memberReport(String me, Map<String, String> p) {
         Map<String, String> range = period(p);
         BigDecimal rate = agent.get("commissionRate").getAsBigDecimal();
-        BigDecimal allAmount = BigDecimal.ZERO, allBet = BigDecimal.ZERO;
+        BigDecimal allBet = BigDecimal.ZERO, allPaid = BigDecimal.ZERO;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : members(me)) {
             if (!teamMatch(m, p)) continue;
             String id = str(m, "memberId");
-            BigDecimal charged = sum(filter(agent.getAsJsonArray("charges"), c -> str(c, "memberId").equals(id)
-                    && inRange(str(c, "createTime"), range)), "amount");
-            BigDecimal bet = sum(filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
-                    && inRange(str(b, "betTime"), range)), "amount");
+            List<JsonObject> bets = filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
+                    && inRange(str(b, "betTime"), range));
+            BigDecimal bet = sum(bets, "amount");
+            List<JsonObject> settled = filterList(bets, b -> "已结算".equals(str(b, "status")));
+            BigDecimal paid = sum(settled, "amount").add(sum(settled, "profitAmount"));
             JsonObject r = new JsonObject();
             r.addProperty("memberIdentity", m.has("memberIdentity") ? m.get("memberIdentity").getAsInt() : 0);
             r.add("levelName", m.get("level"));
             r.addProperty("memberid", id);
             r.add("teamType", m.get("teamType"));
-            r.addProperty("amount", money(charged));
+            r.addProperty("amount", money(bet));
             r.add("userCreateTime", m.get("regTime"));
-            r.addProperty("priceTotalAmount", money(bet));
+            r.addProperty("priceTotalAmount", money(paid));
             r.addProperty("betCommissionAmount", money(bet.multiply(rate).divide(BigDecimal.valueOf(100))));
-            allAmount = allAmount.add(charged);
             allBet = allBet.add(bet);
+            allPaid = allPaid.add(paid);
             rows.add(r);
         }
         JsonObject d = page(rows, p);
-        d.addProperty("allAmount", money(allAmount));
-        d.addProperty("allPriceTotalAmount", money(allBet));
+        d.addProperty("allAmount", money(allBet));
+        d.addProperty("allPriceTotalAmount", money(allPaid));
         return ok(d);
     }
 
@@ -378,10 +379,12 @@ final class AgentDesk {
         return ok(d);
     }
 
-    /** selectStatus 1 today, 2 yesterday, 3 the last 7 days; anything else the sent dates. */
+    /** selectStatus 0 all time, 1 today, 2 yesterday, 3 the last 7 days, 4 this month; anything else the sent dates. */
     private static Map<String, String> period(Map<String, String> p) {
         Map<String, String> r = new java.util.HashMap<>(p);
         String s = p.getOrDefault("selectStatus", "");
+        if ("0".equals(s)) { r.remove("startTime"); r.remove("endTime"); }
+        if ("4".equals(s)) { r.put("startTime", today().substring(0, 8) + "01"); r.put("endTime", daysAgo(0)); }
         if ("1".equals(s)) { r.put("startTime", daysAgo(0)); r.put("endTime", daysAgo(0)); }
         if ("2".equals(s)) { r.put("startTime", daysAgo(1)); r.put("endTime", daysAgo(1)); }
         if ("3".equals(s)) { r.put("startTime", daysAgo(6)); r.put("endTime", daysAgo(0)); }
@@ -415,10 +418,7 @@ final class AgentDesk {
             r.addProperty("supportType", supportTypeName(str(s, "type")));
             rows.add(r);
         }
-        JsonObject d = byLastId(rows, p);
-        JsonArray list = d.getAsJsonArray("list");
-        d.addProperty("lastId", list.size() == 0 ? p.getOrDefault("lastId", "") : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
-        return ok(d);
+        return ok(byLastId(rows, p));
     }
 
     private String supportTypeName(String type) {
@@ -428,7 +428,7 @@ final class AgentDesk {
         return type;
     }
 
-    /** Rows with id below lastId (0: from the newest), pageSize of them, and isMore. */
+    /** Rows with id below lastId (0: from the newest), pageSize of them, isMore and the lastId of the next page. */
     private static JsonObject byLastId(List<JsonObject> rows, Map<String, String> p) {
         rows.sort(Comparator.comparing((JsonObject r) -> r.get("id").getAsInt()).reversed());
         int lastId = intParam(p, "lastId"), size = Math.max(1, intParam(p, "pageSize", 10));
@@ -441,6 +441,7 @@ final class AgentDesk {
         JsonObject d = new JsonObject();
         d.add("list", list);
         d.addProperty("isMore", left > 0);
+        d.addProperty("lastId", list.size() == 0 ? p.getOrDefault("lastId", "") : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
         return d;
     }
 
@@ -511,9 +512,10 @@ final class AgentDesk {
         return d;
     }
 
-    /** CommissionRecordBean: the month's bets, win/loss, active members, rate and commission. */
+    /** CommissionRecordBean: the month's ("yyyy-M" in datetime or comDate) bets, win/loss, active members, rate and commission. */
     private JsonObject commissionInfo(String me, Map<String, String> p) {
-        String month = p.getOrDefault("datetime", today().substring(0, 7));
+        String[] ym = p.getOrDefault("datetime", p.getOrDefault("comDate", today().substring(0, 7))).split("-");
+        String month = ym[0] + "-" + (ym[1].length() < 2 ? "0" : "") + ym[1];
         List<JsonObject> monthBets = new ArrayList<>();
         for (JsonObject b : bets(me)) if (str(b, "betTime").startsWith(month)) monthBets.add(b);
         Set<String> active = new HashSet<>();

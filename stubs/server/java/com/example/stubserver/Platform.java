@@ -125,7 +125,7 @@ final class Platform {
             case "game/list": return ok(groups(p.getOrDefault("type", "")));
             case "game/dropDown": return ok(dropDown());
             case "third/party/customer/service": return ok(customerServiceList(p.getOrDefault("scene", "")));
-            case "common/message": return ok(notices(acct, p, "2".equals(p.get("identity")) ? "2" : null)); // identity 2: the agent notices
+            case "common/message": return ok(notices(acct, p, "2".equals(p.getOrDefault("identity", p.get("type"))) ? "2" : null)); // identity (or type) 2: the agent notices
             case "common/notice/center": return ok(notices(acct, p, p.get("tag")));
             case "game/tree": return ok(tree());
             case "customer/service/index": return ok(customerServices(p.getOrDefault("scene", "")));

@@ -58,8 +58,8 @@ public class DirectlySurrogateRecordActivity extends BaseTitleBarActivity<Activi
     private AgentChargeRecordAdapter agentChargeRecordAdapter;
 
     /**
-     * Paging cursor sent with every request: empty on the first query and set to "0" by
-     * pull-to-refresh; the response does not change it here.
+     * Paging cursor of the next page: the last answer's lastId, sent by load-more; a query or a
+     * refresh sends "0" (from the newest).
      */
     private String lastId = "";
     private String mStartTime = TimeUtils.getTodayDate();
@@ -133,7 +133,7 @@ public class DirectlySurrogateRecordActivity extends BaseTitleBarActivity<Activi
         map.put("teamType", teamType);
         map.put("startTime", mStartTime);
         map.put("endTime", mEndTime);
-        map.put("lastId", lastId);
+        map.put("lastId", isMore ? lastId : "0");
         map.put("pageSize", 50);
 
         RetrofitServiceManager.getInstance().create(AgentServer.class)
@@ -150,6 +150,7 @@ public class DirectlySurrogateRecordActivity extends BaseTitleBarActivity<Activi
                             refreshLayout.finishLoadMore();
                         }
                         recordBeanList.addAll(agentChargeRecordBean.getList());
+                        lastId = agentChargeRecordBean.getLastId();
                         agentChargeRecordAdapter.notifyDataSetChanged();
                         // Each response decides whether another page can be pulled; for example,
                         // isMore false disables load-more after the last page.

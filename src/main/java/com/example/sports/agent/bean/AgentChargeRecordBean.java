@@ -2,10 +2,11 @@ package com.example.sports.agent.bean;
 
 import java.util.List;
 
-/** A page of the agent's substitute recharge records (proxy/charge/record). */
+/** A page of the agent's substitute recharge records (proxy/charge/record), paged on by lastId. */
 public class AgentChargeRecordBean {
     private List<ListBean> list;
     private boolean isMore;
+    private String lastId;
 
     public List<ListBean> getList() {
         return list;
@@ -13,6 +14,10 @@ public class AgentChargeRecordBean {
 
     public boolean isIsMore() {
         return isMore;
+    }
+
+    public String getLastId() {
+        return lastId;
     }
 
     /** One substitute recharge. */
