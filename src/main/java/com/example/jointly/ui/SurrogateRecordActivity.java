@@ -65,7 +65,8 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
     private List<AgentChargeRecordBean.ListBean> dataList = new ArrayList<>();
 
     /**
-     * Sent as the lastId parameter; empty until the first pull-to-refresh, which sets it to "0".
+     * Paging cursor of the next page: the last answer's lastId, sent by load-more; a query or a
+     * refresh sends "0" (from the newest).
      */
     private String lastId = "";
     //开始时间
@@ -126,7 +127,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
         });
         // 查询
         mViewDataBind.tvQuery.setOnClickListener(v -> {
-            // Sends the current filters and replaces the list; lastId is left as it is.
+            // Sends the current filters and replaces the list, from the newest.
             requestData(false);
         });
 
@@ -184,7 +185,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
         map.put("teamType", this.teamType);
         map.put("startTime", mStartTime);
         map.put("endTime", mEndTime);
-        map.put("lastId", lastId);
+        map.put("lastId", isMore ? lastId : "0");
         map.put("pageSize", "50");
         RetrofitServiceManager.getInstance().create(ProxyApiServer.class)
                 .agentChargeRecord(map)
@@ -198,6 +199,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
                         // Stored before branching so the next date picker uses the limit from the
                         // latest reply.
                         maxQueryDays = baseContent.getMaxQueryDays();
+                        lastId = baseContent.getLastId();
                         if (!isMore) {
                             refreshLayout.finishRefresh();
                             agentChargeRecordAdapter.setNewInstance(baseContent.getList());

@@ -53,8 +53,8 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
     private final List<AgentChargeRecordBean.ListBean> recordBeanList = new ArrayList<>();
     private final List<SinglePickerBean> memberList = new ArrayList<>();
     /**
-     * Empty on the first load and set to "0" only by onRefresh; no response updates it in this
-     * class.
+     * Paging cursor of the next page: the last answer's lastId, sent by load-more; a query or a
+     * refresh sends "0" (from the newest).
      */
     private String lastId = "";
     //记录开始和结束时间
@@ -120,7 +120,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
         map.put("teamType", teamType);
         map.put("startTime", mStartTime);
         map.put("endTime", mEndTime);
-        map.put("lastId", lastId);
+        map.put("lastId", isMore ? lastId : "0");
         map.put("pageSize", 50);
         map.put("level", level);
         RetrofitServiceManager.getInstance().create(ApiServer.class).agentChargeRecord(map)
@@ -138,6 +138,7 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
                             refreshLayout.finishLoadMore();
                         }
                         recordBeanList.addAll(recordBean.getList());
+                        lastId = recordBean.getLastId();
                         agentChargeRecordAdapter.notifyDataSetChanged();
                         refreshLayout.setEnableLoadMore(recordBean.isIsMore());
                         // Checks the whole list, so the empty view is set only when no rows are
