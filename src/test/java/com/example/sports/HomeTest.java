@@ -399,7 +399,7 @@ public class HomeTest {
     }
 
     @Test
-    public void loggingInFromTheGuestMainShowsTheVipLevelAndTheNoticeBadge() throws Exception {
+    public void loggingInFromTheGuestMainShowsTheVipLevelAndTheNoticeBadgeAndLoggingOutClearsThem() throws Exception {
         MainActivity main = main(null, null);
         java.lang.reflect.Field field = HomeFragment.class.getDeclaredField("mQBadgeView");
         field.setAccessible(true);
@@ -409,6 +409,14 @@ public class HomeTest {
         pause();
         AppHarness.login("demo01", "demo123");
         assertTrue(AppHarness.runUntil(() -> badge.getParent() != null && vip.getVisibility() == View.VISIBLE, 10000));
+        RecyclerView functions = AppHarness.meTab(main).findViewById(R.id.rv_function);
+        assertTrue(AppHarness.runUntil(() -> functions.getAdapter() != null && functions.getAdapter().getItemCount() > 0, 10000));
+        tapItem(functions, R.id.tv_function_name, "设置中心");
+        android.app.Activity settings = AppHarness.launch(AppHarness.started()).get();
+        settings.findViewById(R.id.logout).performClick();
+        AppHarness.runUntil(() -> false, 200);
+        settings.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> badge.getParent() == null && vip.getVisibility() != View.VISIBLE, 10000));
     }
 
     @Test

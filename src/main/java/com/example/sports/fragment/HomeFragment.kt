@@ -374,6 +374,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
                 mViewDataBind.groupNotLogin.visibility = View.VISIBLE
                 handleRegisterView(false)
                 mViewDataBind.tvPhone.visibility = View.GONE
+                setNotice(0)
                 AccountManageUtils.saveLoginStatus(false)
             }
             1 -> {
