@@ -76,16 +76,8 @@ public class BetRecordTest {
         range(records, 2);
         assertEquals(3, shown(records, "3"));
         assertEquals("-15.20", text(records, R.id.tv_profit_money));
-        // the game chooser: 重庆时时彩, its only room
-        records.findViewById(R.id.ll21).performClick();
-        OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(started()).get();
-        RecyclerView games = choose.findViewById(R.id.rcv_type);
-        View game = row(games, 0);
-        for (int i = 1; !"重庆时时彩".equals(((TextView) game.findViewById(R.id.tv_name)).getText().toString()); i++) {
-            game = row(games, i);
-        }
-        game.findViewById(R.id.tv_name).performClick();
-        choose.findViewById(R.id.recording_accountdetail).performClick();
+        // the game chooser: 重庆时时彩, its only room; then all games again
+        choose(records, "重庆时时彩");
         assertEquals(1, shown(records, "1"));
         assertEquals("重庆时时彩-官方房", text(records, R.id.tv_lottery));
         row(records.findViewById(R.id.rcv_betting), 0).performClick();
@@ -93,6 +85,21 @@ public class BetRecordTest {
         assertNotNull(detail);
         assertEquals("B20002", ((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString());
         assertEquals("小", ((TextView) detail.findViewById(R.id.tv_bet_content)).getText().toString());
+        choose(records, "全部游戏");
+        assertEquals(3, shown(records, "3"));
+    }
+
+    /** Opens the game chooser, taps the game of this name and confirms. */
+    private static void choose(Activity records, String name) {
+        records.findViewById(R.id.ll21).performClick();
+        OrderChooseActivity choose = (OrderChooseActivity) AppHarness.launch(started()).get();
+        RecyclerView games = choose.findViewById(R.id.rcv_type);
+        View game = row(games, 0);
+        for (int i = 1; !name.equals(((TextView) game.findViewById(R.id.tv_name)).getText().toString()); i++) {
+            game = row(games, i);
+        }
+        game.findViewById(R.id.tv_name).performClick();
+        choose.findViewById(R.id.recording_accountdetail).performClick();
     }
 
     @Test

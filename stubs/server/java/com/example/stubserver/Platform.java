@@ -646,7 +646,7 @@ final class Platform {
         return String.format(java.util.Locale.US, "%.2f", v);
     }
 
-    /** BettingRecordBean: this member's bets in the date range for the game / room (0 = any), newest first, with totals. */
+    /** BettingRecordBean: this member's bets in the date range for the game / room (0 = any; no room without a game), newest first, with totals. */
     private JsonObject betRecords(JsonObject acct, Map<String, String> p) {
         int gameId = intParam(p, "gameId", 0);
         int roomId = intParam(p, "gameRoomId", 0);
@@ -657,7 +657,7 @@ final class Platform {
             JsonObject b = e.getAsJsonObject();
             if (!b.get("username").getAsString().equals(acct.get("username").getAsString())) continue;
             if (gameId != 0 && b.get("gameId").getAsInt() != gameId) continue;
-            if (roomId != 0 && b.get("gameRoomId").getAsInt() != roomId) continue;
+            if (gameId != 0 && roomId != 0 && b.get("gameRoomId").getAsInt() != roomId) continue;
             if (!inRange(b.get("betTime").getAsString(), p)) continue;
             JsonObject c = b.deepCopy();
             c.remove("username");
