@@ -58,6 +58,15 @@ public class VipTest {
         return AppHarness.<T>launch(new Intent(RuntimeEnvironment.getApplication(), type)).get();
     }
 
+    /** The level page, opened once the Me tab has saved the member's profile (which the page reads), and loaded. */
+    private static MyLevelActivity myLevel() {
+        me();
+        assertTrue(AppHarness.runUntil(() -> !com.blankj.utilcode.util.SPUtils.getInstance().getString("MemberVo").isEmpty(), 10000));
+        MyLevelActivity level = launch(MyLevelActivity.class);
+        assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
+        return level;
+    }
+
     /** The list's row at this position, once the list has that many rows. */
     private static View row(Activity activity, int position) {
         return AppHarness.row(activity.findViewById(R.id.rcv_room), position);
@@ -89,6 +98,9 @@ public class VipTest {
         assertEquals("VIP3特权", text(vip, R.id.n11));
         assertEquals("28元", text(vip, R.id.con41));
         assertEquals("20元", text(vip, R.id.con51));
+        // VIP 3's rebate rate of each game type
+        View rebate = AppHarness.row(vip.findViewById(R.id.recycler_view), 2);
+        assertEquals("电子 0.50%", text(rebate, R.id.tv_name) + " " + text(rebate, R.id.tv_value));
         android.widget.LinearLayout rules = open(vip.findViewById(R.id.con5), VipDetailActivity.class).findViewById(R.id.ll_rules);
         assertTrue(AppHarness.runUntil(() -> rules.getChildCount() == 7, 10000));
         assertEquals("VIP3：累计存款5000元，流水30000元；晋级礼金28元，每月红包20元", ((TextView) rules.getChildAt(3)).getText().toString());
@@ -164,15 +176,17 @@ public class VipTest {
         AppHarness.closeScreens();
         Activity again = AppHarness.login("agent01", "agent789");
         assertTrue(AppHarness.runUntil(again::isFinishing, 10000));
-        MyLevelActivity level = launch(MyLevelActivity.class);
-        assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
-        assertEquals("当前积分0，距离升级Lv6还需要5000积分", text(level, R.id.con14));
+        assertEquals("当前积分0，距离升级Lv6还需要5000积分", text(myLevel(), R.id.con14));
     }
 
     @Test
-    public void myLevelShowsPointsAndWhatTheNextLevelNeeds() {
-        MyLevelActivity level = launch(MyLevelActivity.class);
-        assertTrue(AppHarness.runUntil(() -> text(level, R.id.con14).startsWith("当前积分"), 10000));
-        assertEquals("当前积分320，距离升级Lv3还需要180积分", text(level, R.id.con14));
+    public void myLevelShowsPointsAndWhatTheNextLevelNeedsAtLevelZeroToo() {
+        assertEquals("当前积分320，距离升级Lv3还需要180积分", text(myLevel(), R.id.con14));
+        // level 0: the next level needs no points
+        Activity login = AppHarness.login("demo02", "demo456");
+        assertTrue(AppHarness.runUntil(login::isFinishing, 10000));
+        MyLevelActivity zero = myLevel();
+        assertEquals("当前积分0，距离升级Lv1还需要0积分", text(zero, R.id.con14));
+        assertEquals(100, ((android.widget.ProgressBar) zero.findViewById(R.id.bar)).getProgress());
     }
 }

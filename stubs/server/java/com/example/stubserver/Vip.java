@@ -115,7 +115,7 @@ final class Vip {
         return String.format(java.util.Locale.US, "%.2f", v);
     }
 
-    /** VipInfo: the member's level, progress to the next one and each level's privileges. */
+    /** VipInfo: the member's level, progress to the next one and each level's privileges and rebate rates (seeded). */
     private JsonObject info(JsonObject acct, JsonObject me) {
         int level = acct.get("vipLevel").getAsInt();
         JsonArray levels = vip.getAsJsonArray("levels");
@@ -151,7 +151,6 @@ final class Vip {
             bw.addProperty("welfareId", n == level && birth != null ? birth.get("welfareId").getAsInt() : 0);
             w.add("birthAmount", bw);
             l.add("welfare", w);
-            l.add("rebateList", new JsonArray());
             list.add(l);
         }
         d.add("list", list);
@@ -265,7 +264,8 @@ final class Vip {
         d.addProperty("nextLevel", next.get("level").getAsInt());
         d.addProperty("points", points);
         d.addProperty("diffPoints", Math.max(0, next.get("points").getAsInt() - points));
-        d.addProperty("ratio", Math.min(1, points / next.get("points").getAsDouble()));
+        double need = next.get("points").getAsDouble();
+        d.addProperty("ratio", points >= need ? 1 : points / need); // a next level of 0 points is reached
         d.add("list", levels.deepCopy());
         d.add("getPoints", vip.getAsJsonObject("getPoints").deepCopy());
         d.add("levelData", acct.get("levelData").deepCopy());

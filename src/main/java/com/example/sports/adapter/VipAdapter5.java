@@ -14,8 +14,8 @@ public class VipAdapter5 extends BaseQuickAdapter<VipInfo.ListBean.RebateListBea
         super(R.layout.item_vip5);
     }
 
-    /** The rebate bean carries no fields yet, so a row shows only its layout. */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VipInfo.ListBean.RebateListBean item) {
+        holder.setText(R.id.tv_name, item.name).setText(R.id.tv_value, item.value);
     }
 }

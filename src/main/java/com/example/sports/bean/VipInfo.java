@@ -183,8 +183,10 @@ public class VipInfo {
             }
         }
 
-        /** One rebate rate of the level, shown by VipAdapter5. */
+        /** One rebate rate of the level (a game type's name and its ratio), shown by VipAdapter5. */
         public static class RebateListBean {
+            public String name;
+            public String value;
         }
     }
 }
