@@ -309,10 +309,19 @@ public class HomeTest {
         assertTrue(AppHarness.runUntil(() -> "立即签到".contentEquals(signNow.getText()), 5000));
         assertTrue(signNow.isEnabled());
         assertTrue(!full.isEnabled());
+        RecyclerView days = sign.findViewById(R.id.rv_list);
+        assertEquals("第7天", AppHarness.text(AppHarness.row(days, 6), R.id.tv_describe));
+        assertEquals("签到进度 0/7", AppHarness.text(sign, R.id.tv_schedule));
+        assertEquals("连续签到满7天可领全勤奖励18.00元", AppHarness.text(sign, R.id.tv_award));
+        assertEquals("+18元", AppHarness.text(AppHarness.row(sign.findViewById(R.id.rv_sign_award), 0), R.id.tv_prize));
+        assertEquals("0.00元", AppHarness.text(sign, R.id.tv_bet_amount));
         signNow.performClick();
         assertTrue(AppHarness.runUntil(() -> "今日已签到".contentEquals(signNow.getText()), 5000));
         assertEquals("签到成功", AppHarness.toast());
         assertTrue(!signNow.isEnabled());
+        assertEquals("已连续签到1天", AppHarness.text(sign, R.id.tv_days));
+        assertEquals("已签", AppHarness.text(AppHarness.row(days, 0), R.id.tv_state));
+        assertEquals("未签", AppHarness.text(AppHarness.row(days, 1), R.id.tv_state));
     }
 
     @Test

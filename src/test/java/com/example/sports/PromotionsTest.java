@@ -108,14 +108,17 @@ public class PromotionsTest {
     }
 
     @Test
-    public void theFullAttendanceRewardIsPaidIntoTheBalanceAndTheStatement() {
+    public void theFullAttendanceRewardOfANewRunIsPaidIntoTheBalanceAndTheStatement() {
         SignActivity sign = openFromHome("vip0001", "vip123", "每日签到", SignActivity.class);
         TextView full = sign.findViewById(R.id.tv_full_receive);
         assertTrue(AppHarness.runUntil(full::isEnabled, 10000));
+        // the 7 days before today: a run of its own, after the earlier run that was paid
+        assertEquals("已连续签到7天", text(sign.findViewById(android.R.id.content), R.id.tv_days));
         BigDecimal before = balance();
         full.performClick();
         assertTrue(AppHarness.runUntil(() -> "领取成功".equals(AppHarness.toast()), 10000));
         assertTrue(shows(sign, R.id.tv_full_receive, "已领取"));
+        assertEquals("已领取", text(row(sign.findViewById(R.id.rv_sign_award), 0), R.id.tv_state));
         assertEquals(before.add(new BigDecimal("18.00")), balance());
         AccountDetailItemBean order = RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .getSearchDetail(new java.util.HashMap<>()).blockingFirst().getData().list.get(0).getList().get(0);

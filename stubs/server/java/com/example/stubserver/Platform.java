@@ -73,6 +73,12 @@ final class Platform {
         this.help = new Help(seed);
         this.agentDesk = new AgentDesk(seed);
         for (JsonObject g : allGames()) fillGame(g);
+        for (JsonElement e : seed.getAsJsonArray("accounts")) { // seeded sign-in days are given in days before today
+            JsonObject a = e.getAsJsonObject();
+            JsonArray dates = a.getAsJsonArray("clockInDates");
+            for (int i = 0; i < dates.size(); i++) dates.set(i, new JsonPrimitive(daysAgo(dates.get(i).getAsInt())));
+            if (a.has("fullSignDate")) a.addProperty("fullSignDate", daysAgo(a.get("fullSignDate").getAsInt()));
+        }
     }
 
     static JsonObject envelope(int code, String msg, JsonElement data) {
@@ -488,7 +494,11 @@ final class Platform {
     }
 
     private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        return daysAgo(0);
+    }
+
+    private static String daysAgo(int n) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - n * 86400000L));
     }
 
     private JsonObject clockInType(JsonObject acct) {
@@ -506,22 +516,76 @@ final class Platform {
         return ok(new JsonPrimitive("签到成功"));
     }
 
-    /** Days of sign-in that earn the full-attendance reward (its amount: the seed's settings.fullSignReward). */
+    /** Consecutive days of sign-in that earn the full-attendance reward (its amount: the seed's settings.fullSignReward). */
     private static final int FULL_SIGN_DAYS = 7;
 
-    /** SignDetailBean: check_today 3 = signed today (else 1); attendance 2 = reward due, 3 = received (else 0). */
+    /** The member's run of consecutive days signed, ending today (or yesterday, today not signed yet): {days, days ago of its first}. */
+    private static int[] run(JsonObject acct) {
+        JsonArray dates = acct.getAsJsonArray("clockInDates");
+        int end = dates.contains(new JsonPrimitive(today())) ? 0 : 1, n = 0;
+        while (dates.contains(new JsonPrimitive(daysAgo(end + n)))) n++;
+        return new int[]{n, end + n - 1};
+    }
+
+    /** Whether the reward was received during this run (fullSignDate: the day of the last one received). */
+    private static boolean rewarded(JsonObject acct, int[] run) {
+        return run[0] > 0 && acct.has("fullSignDate") && acct.get("fullSignDate").getAsString().compareTo(daysAgo(run[1])) >= 0;
+    }
+
+    /** A SignInResponseBean: a day of the run or the reward, with its prize and whether it is done. */
+    private static JsonObject signDay(String describe, int prize, boolean done) {
+        JsonObject o = new JsonObject();
+        o.addProperty("describe", describe);
+        o.addProperty("prize", prize);
+        o.addProperty("isReceived", done ? 1 : 0);
+        return o;
+    }
+
+    /**
+     * SignDetailBean: check_today 3 = signed today (else 1); attendance 2 = the run's reward due, 3 = received (else 0);
+     * the run's days, the reward, and the member's bets and recharge of today.
+     */
     private JsonObject clockInIndex(JsonObject acct) {
+        int[] run = run(acct);
+        boolean rewarded = rewarded(acct, run);
+        String award = setting("fullSignReward");
         JsonObject d = new JsonObject();
         d.addProperty("check_today", acct.getAsJsonArray("clockInDates").contains(new JsonPrimitive(today())) ? 3 : 1);
-        boolean received = acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean();
-        d.addProperty("attendance", received ? 3 : acct.getAsJsonArray("clockInDates").size() >= FULL_SIGN_DAYS ? 2 : 0);
+        d.addProperty("attendance", rewarded ? 3 : run[0] >= FULL_SIGN_DAYS ? 2 : 0);
+        d.addProperty("days", run[0]);
+        d.addProperty("award", award);
+        JsonArray days = new JsonArray();
+        for (int n = 1; n <= FULL_SIGN_DAYS; n++) days.add(signDay("第" + n + "天", 0, n <= run[0]));
+        d.add("list", days);
+        JsonArray awards = new JsonArray();
+        awards.add(signDay("连续签到" + FULL_SIGN_DAYS + "天", (int) Double.parseDouble(award), rewarded));
+        d.add("awardList", awards);
+        String user = acct.get("username").getAsString();
+        double bets = 0, recharge = 0;
+        Wallet.dated(state.getAsJsonArray("betRecords"), "betTime", "yyyy-MM-dd HH:mm:ss");
+        for (JsonElement e : state.getAsJsonArray("betRecords")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("username").getAsString().equals(user) && b.get("betTime").getAsString().startsWith(today())) bets += b.get("betAmount").getAsDouble();
+        }
+        Wallet.dated(state.getAsJsonArray("ledger"), "orderTime", "yyyy-MM-dd HH:mm:ss");
+        for (JsonElement e : state.getAsJsonArray("ledger")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1 && o.get("amount").getAsDouble() > 0
+                    && o.get("orderTime").getAsString().startsWith(today())) recharge += o.get("amount").getAsDouble();
+        }
+        JsonObject require = new JsonObject();
+        require.addProperty("betAmount", money(bets));
+        require.addProperty("rechargeAmount", money(recharge));
+        require.addProperty("time", today() + " 00:00:00 至 23:59:59");
+        d.add("require", require);
         return ok(d);
     }
 
     private JsonObject clockInAll(JsonObject acct) {
-        if (acct.has("fullSignReceived") && acct.get("fullSignReceived").getAsBoolean()) return envelope(1001, "全勤奖励已领取", null);
-        if (acct.getAsJsonArray("clockInDates").size() < FULL_SIGN_DAYS) return envelope(1001, "签到未满" + FULL_SIGN_DAYS + "天", null);
-        acct.addProperty("fullSignReceived", true);
+        int[] run = run(acct);
+        if (rewarded(acct, run)) return envelope(1001, "全勤奖励已领取", null);
+        if (run[0] < FULL_SIGN_DAYS) return envelope(1001, "连续签到未满" + FULL_SIGN_DAYS + "天", null);
+        acct.addProperty("fullSignDate", today());
         credit(acct, 4, "全勤奖励", state.getAsJsonObject("settings").get("fullSignReward").getAsDouble());
         return ok(new JsonPrimitive("领取成功"));
     }

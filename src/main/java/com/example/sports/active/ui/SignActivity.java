@@ -1,8 +1,15 @@
 package com.example.sports.active.ui;
 
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.common.base.BaseTitleBarActivity;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.BaseResult;
@@ -10,6 +17,7 @@ import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.sports.R;
 import com.example.sports.active.bean.SignDetailBean;
+import com.example.sports.bean.SignInResponseBean;
 import com.example.sports.databinding.ActivitySignBinding;
 import com.example.sports.net.ApiServer;
 
@@ -18,11 +26,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Daily sign-in: shows today's state (clockInActive/index), signs in and receives the
- * full-attendance reward; the state is reloaded after each action.
+ * Daily sign-in: shows today's state, the run of days signed, today's bets and recharge and the
+ * reward (clockInActive/index), signs in and receives the full-attendance reward; the state is
+ * reloaded after each action.
  */
 public class SignActivity extends BaseTitleBarActivity<ActivitySignBinding> {
     private ApiServer mApiServer;
+    private final DayAdapter mDays = new DayAdapter("已签", "未签");
+    private final DayAdapter mAwards = new DayAdapter("已领取", "未领取");
 
     @Override
     protected int setLayout() {
@@ -35,6 +46,10 @@ public class SignActivity extends BaseTitleBarActivity<ActivitySignBinding> {
         mTitleBar.setTitle("每日签到");
         mApiServer = RetrofitServiceManager.getInstance().create(ApiServer.class);
         mViewDataBind.setClick(new ProxyClick());
+        mViewDataBind.rvList.setLayoutManager(new GridLayoutManager(this, 7));
+        mViewDataBind.rvList.setAdapter(mDays);
+        mViewDataBind.rvSignAward.setLayoutManager(new LinearLayoutManager(this));
+        mViewDataBind.rvSignAward.setAdapter(mAwards);
     }
 
     @Override
@@ -46,6 +61,18 @@ public class SignActivity extends BaseTitleBarActivity<ActivitySignBinding> {
                     @Override
                     public void onSuccess(SignDetailBean data) {
                         mViewDataBind.setBean(data);
+                        if (data == null) return;
+                        mDays.setList(data.list);
+                        mAwards.setList(data.awardList);
+                        mViewDataBind.tvSchedule.setText("签到进度 " + Math.min(data.days, mDays.getData().size()) + "/" + mDays.getData().size());
+                        mViewDataBind.tvDays.setText("已连续签到" + data.days + "天");
+                        mViewDataBind.tvAward.setText("连续签到满" + mDays.getData().size() + "天可领全勤奖励" + data.award + "元");
+                        mViewDataBind.slRequire.setVisibility(data.require == null ? View.GONE : View.VISIBLE);
+                        if (data.require != null) {
+                            mViewDataBind.tvBetAmount.setText(data.require.betAmount + "元");
+                            mViewDataBind.tvRechargeAmount.setText(data.require.rechargeAmount + "元");
+                            mViewDataBind.tvTime.setText("统计时间：" + data.require.time);
+                        }
                     }
 
                     @Override
@@ -71,6 +98,26 @@ public class SignActivity extends BaseTitleBarActivity<ActivitySignBinding> {
                         ToastUtils.showShort(errorMsg);
                     }
                 }));
+    }
+
+    /** A day of the run, or the reward: what it is, its prize and whether it is done (green) or not (grey). */
+    private static class DayAdapter extends BaseQuickAdapter<SignInResponseBean, BaseViewHolder> {
+        private final String done;
+        private final String notDone;
+
+        DayAdapter(String done, String notDone) {
+            super(R.layout.item_sign_award);
+            this.done = done;
+            this.notDone = notDone;
+        }
+
+        @Override
+        protected void convert(@NonNull BaseViewHolder holder, SignInResponseBean item) {
+            boolean isDone = item.getIsReceived() == 1;
+            holder.setText(R.id.tv_describe, item.getDescribe())
+                    .setText(R.id.tv_prize, "+" + item.getPrize() + "元").setGone(R.id.tv_prize, item.getPrize() == 0)
+                    .setText(R.id.tv_state, isDone ? done : notDone).setTextColor(R.id.tv_state, isDone ? 0xFF2E9E4F : 0xFF999999);
+        }
     }
 
     public class ProxyClick {
