@@ -224,7 +224,7 @@ public class WalletTest {
         AccountWithdrawActivity withdraw = withdraw();
         LinearLayout accounts = withdraw.findViewById(R.id.ll_accounts);
         assertEquals("中国建设银行  6222000011112222  李四", text(accounts.getChildAt(0), R.id.tv_account));
-        withdrawSubmit(withdraw, "120", "fund789");
+        withdrawSubmit(withdraw, "120", "135790");
         assertTrue(AppHarness.runUntil(() -> "提现申请已提交".equals(AppHarness.toast()), 10000));
         assertEquals(before.subtract(new BigDecimal("120.00")), balance());
         AccountDetailActivity detail = statement();
@@ -248,7 +248,7 @@ public class WalletTest {
         AccountWithdrawActivity withdraw = withdraw();
         withdrawSubmit(withdraw, "10", "000000");
         assertTrue(AppHarness.runUntil(() -> "资金密码错误".equals(AppHarness.toast()), 10000));
-        withdrawSubmit(withdraw, before.add(BigDecimal.ONE).toPlainString(), "fund123");
+        withdrawSubmit(withdraw, before.add(BigDecimal.ONE).toPlainString(), "246810");
         assertTrue(AppHarness.runUntil(() -> "余额不足".equals(AppHarness.toast()), 10000));
         assertFalse(withdraw.isFinishing());
         assertEquals(before, balance());
