@@ -1,5 +1,5 @@
 // Stand-in for the app's platform server (not served here): the timeline (friends/*) and the file
-// upload, on the "timeline" part of the in-memory state seeded from seed.json.
+// upload, on the "timeline" part of the in-memory state seeded from seed.json; uploaded files in memory.
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -7,9 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -18,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Moments {
 
@@ -33,6 +36,8 @@ final class Moments {
     private final JsonObject state;
     private final JsonObject tl;
     private final String base;
+    /** Files uploaded (posts, covers), by their name under /static/. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     Moments(JsonObject state, String base) {
         this.state = state;
@@ -76,11 +81,16 @@ final class Moments {
                 return ok(new JsonPrimitive("修改成功"));
             case "friends/background/list": return ok(urls(tl.getAsJsonArray("backgrounds")));
             case "friends/background/choose": return chooseBackground(intOf(p, "id"), me);
-            case "friends/background/custom":
-                if (p.getOrDefault("file", "").isEmpty()) return err("请选择图片");
-                me.addProperty("background", "/static/bg_custom_" + me.get("memberId").getAsString() + ".png");
+            case "friends/background/custom": {
+                String file = p.getOrDefault("file", "");
+                if (file.isEmpty()) return err("请选择图片");
+                // A data URL ("data:image/png;base64,..."): its bytes are served at the new cover's URL.
+                String name = "bg_custom_" + me.get("memberId").getAsString() + "_" + UUID.randomUUID().toString().substring(0, 8) + ".png";
+                files.put(name, Base64.getMimeDecoder().decode(file.substring(file.indexOf(',') + 1)));
+                me.addProperty("background", "/static/" + name);
                 return ok(new JsonPrimitive("设置成功"));
-            case "upload/file": return upload(p.getOrDefault("type", ""));
+            }
+            case "upload/file": return upload(p.getOrDefault("type", ""), p.getOrDefault("file", ""));
             case "member/avatar/validate": return ok(new JsonPrimitive("ok"));
             default: return Platform.unknown(path);
         }
@@ -274,11 +284,14 @@ final class Moments {
         c.addProperty("check_modify_time", now());
         String to = m.get("memberid").getAsString();
         if (intOf(p, "comment_type") == 2) {
-            JsonObject parent = commentById(intOf(p, "to_comment_id"));
+            // The feed names only the member answered (to_comment_id 0): the reply joins the thread of
+            // that member's last comment on the moment.
+            JsonObject parent = intOf(p, "to_comment_id") != 0 ? commentById(intOf(p, "to_comment_id"))
+                    : lastComment(m, p.getOrDefault("comment_memberid", ""));
             if (parent == null) return err("该评论不存在");
             int root = parent.get("root_id").getAsInt();
             c.addProperty("root_id", root == 0 ? parent.get("comment_id").getAsInt() : root);
-            c.addProperty("to_comment_id", parent.get("comment_id").getAsInt());
+            c.addProperty("to_comment_id", intOf(p, "to_comment_id"));
             c.add("to_memberid", parent.get("from_memberid"));
             c.add("to_member", parent.get("from_member"));
             to = parent.get("from_memberid").getAsString();
@@ -539,11 +552,12 @@ final class Moments {
             JsonObject o = new JsonObject();
             o.addProperty("gameid", id);
             o.addProperty("game_room_id", room);
-            o.addProperty("is_third_game", g.has("thirdPartyId") ? 1 : 0);
+            int third = g.has("thirdPartyId") ? g.get("thirdPartyId").getAsInt() : 0;
+            o.addProperty("is_third_game", third != 0 ? 1 : 0);
             o.add("title", g.get("title"));
             o.addProperty("s_title", "");
             o.add("img", g.get("img"));
-            o.addProperty("third_party_id", g.has("thirdPartyId") ? g.get("thirdPartyId").getAsInt() : 0);
+            o.addProperty("third_party_id", third);
             o.addProperty("slot_id", g.has("slot") ? g.get("slot").getAsInt() : 0);
             o.add("type", g.get("type"));
             o.addProperty("roomId", "");
@@ -620,15 +634,20 @@ final class Moments {
         return err("封面不存在");
     }
 
-    private JsonObject upload(String type) {
-        String name = "/static/upload_" + UUID.randomUUID().toString().substring(0, 8);
+    /** The file's bytes (the multipart part as ISO-8859-1 text) are kept and served at the URLs answered. */
+    private JsonObject upload(String type, String file) {
+        String name = "upload_" + UUID.randomUUID().toString().substring(0, 8);
+        byte[] bytes = file.getBytes(StandardCharsets.ISO_8859_1);
         JsonObject d = new JsonObject();
         if (type.equals("friend_video")) {
-            d.addProperty("video_big", base + name + ".mp4");
-            d.addProperty("image_url", base + name + ".png");
+            files.put(name + ".mp4", bytes);
+            d.addProperty("video_big", base + "/static/" + name + ".mp4");
+            d.addProperty("image_url", base + "/static/" + name + ".png");
         } else {
-            d.addProperty("image_big", base + name + ".png");
-            d.addProperty("image_small", base + name + "_s.png");
+            files.put(name + ".png", bytes);
+            files.put(name + "_s.png", bytes);
+            d.addProperty("image_big", base + "/static/" + name + ".png");
+            d.addProperty("image_small", base + "/static/" + name + "_s.png");
         }
         return ok(d);
     }
@@ -647,6 +666,17 @@ final class Moments {
             if (e.getAsJsonObject().get("comment_id").getAsInt() == id) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The member's last comment on the moment, or null. */
+    private JsonObject lastComment(JsonObject m, String memberId) {
+        JsonObject last = null;
+        for (JsonElement e : tl.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("moment_id").getAsInt() == m.get("moment_id").getAsInt()
+                    && c.get("from_memberid").getAsString().equals(memberId)) last = c;
+        }
+        return last;
     }
 
     private JsonObject accountById(String memberId) {

@@ -60,7 +60,7 @@ final class Platform {
     /** The grab-red-bag rooms' bags (RedPackets.PATHS, and the history on entry). */
     private final RedPackets redPackets;
     /** The timeline (friends/*) and file upload. */
-    private final Moments moments;
+    final Moments moments;
     /** The help centre and feedback. */
     final Help help;
 

@@ -167,7 +167,10 @@ public final class StubServer {
                 send(ex, "application/vnd.android.package-archive", new byte[]{'P', 'K', 3, 4, 0, 0, 0, 0});
             } else if (path.startsWith("/static/")) {
                 String name = path.substring("/static/".length());
-                if (name.endsWith(".html")) {
+                byte[] uploaded = platform.moments.files.get(name);
+                if (uploaded != null) {
+                    send(ex, name.endsWith(".mp4") ? "video/mp4" : "image/png", uploaded);
+                } else if (name.endsWith(".html")) {
                     String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name
                             + "</title></head><body><h3>" + name + "</h3><p>" + ex.getRequestURI().getRawQuery()
                             + "</p></body></html>";
@@ -258,9 +261,21 @@ public final class StubServer {
                         e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
             } else if (type == null || type.contains("x-www-form-urlencoded")) {
                 parseForm(body, p);
+            } else if (type.contains("multipart/form-data")) {
+                multipart(new String(raw, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), p);
             }
         }
         return p;
+    }
+
+    /** Each part by its name; a file's bytes as ISO-8859-1 text (one char a byte). */
+    private static void multipart(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            into.put(name.group(1), part.substring(head + 4, part.length() - 2));
+        }
     }
 
     private static void parseForm(String s, Map<String, String> into) throws IOException {
