@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.common.base.BaseMvvmActivity;
+import com.example.common.base.BwApplication;
 import com.example.common.util.GlideEngine;
 import com.example.sports.R;
 import com.example.sports.bean.HeadVo;
@@ -87,7 +88,11 @@ public class ChangeProfileCoverActivity extends BaseMvvmActivity<ChangeProfileCo
     @Override
     protected void createObserver() {
         mViewModel.getBackgroundListResult().observe(this, adapter::setList);
-        mViewModel.getSetBackgroundResult().observe(this, msg -> finish());
+        mViewModel.getSetBackgroundResult().observe(this, msg -> {
+            // The member's screens (the profile left open) load their data again.
+            BwApplication.appViewModelInstance.getUserInfo().setValue(BwApplication.appViewModelInstance.getUserInfo().getValue());
+            finish();
+        });
     }
 
     @Override

@@ -105,6 +105,7 @@ class CommentsDialogFragment(
 
         // 恢复缓存的内容
         setEmoji(binding.edtComment, cacheMap[uniqueId] ?: "")
+        binding.tvSend.isEnabled = binding.edtComment.text.isNotEmpty()
         // 输入变化时更新发送按钮状态并缓存内容
         binding.edtComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
