@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.sports.bigstage.DiscoverFragment;
@@ -27,6 +28,8 @@ import com.example.sports.bigstage.timeline.dialog.DeleteDialogFragment;
 import com.example.sports.bigstage.timeline.pop.TimeLineCommentsPop;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.util.AccountManageUtils;
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel;
+import com.example.dingding.timeline.viewmodel.UserProfileViewModel;
 import com.example.kefu.ui.BigVideoActivity;
 import com.example.sports.bigstage.bean.MomentItem;
 import com.example.sports.bigstage.bean.UserProfileResp;
@@ -127,7 +130,9 @@ public class TimelineTest {
         Intent intent = AppHarness.nextStarted();
         assertEquals(TimeLineActivity.class.getName(), intent.getComponent().getClassName());
         TimeLineActivity feed = AppHarness.<TimeLineActivity>launch(intent).get();
-        assertTrue("the feed loads", AppHarness.runUntil(() -> feed.findViewById(R.id.iv_refresh).getVisibility() == View.GONE
+        // The cached first page shows at once: wait for the one the server sends.
+        TimeLineViewModel loaded = new ViewModelProvider(feed).get(TimeLineViewModel.class);
+        assertTrue("the feed loads", AppHarness.runUntil(() -> loaded.getMomentListLiveData().getValue() != null
                 && adapter(feed).getItemCount() > 0, 10000));
         return feed;
     }
@@ -200,6 +205,90 @@ public class TimelineTest {
         boolean seen = false;
         for (Comment c : moment(openFeed(true), id).getCommentList().getList()) seen |= c.getContent().equals(text);
         assertTrue(seen);
+    }
+
+    /** The comment dialog the feed opened. */
+    private static CommentsDialogFragment commentDialog(TimeLineActivity feed) {
+        CommentsDialogFragment[] dialog = new CommentsDialogFragment[1];
+        assertTrue(AppHarness.runUntil(() -> {
+            for (Fragment f : feed.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommentsDialogFragment && f.getView() != null && f.isVisible()) dialog[0] = (CommentsDialogFragment) f;
+            }
+            return dialog[0] != null;
+        }, 5000));
+        return dialog[0];
+    }
+
+    @Test
+    public void repliesToAMembersCommentFromTheFeed() {
+        TimeLineActivity feed = openFeed(true);
+        int position = adapter(feed).getList().indexOf(moment(feed, 3));
+        ((ViewGroup) row(feed, position).findViewById(R.id.vertical_comment)).getChildAt(1).performClick();
+        CommentsDialogFragment dialog = commentDialog(feed);
+        assertEquals("回复 新手玩家", ((EditText) dialog.requireView().findViewById(R.id.edt_comment)).getHint().toString());
+        String text = "回复 " + System.nanoTime();
+        ((EditText) dialog.requireView().findViewById(R.id.edt_comment)).setText(text);
+        dialog.requireView().findViewById(R.id.tv_send).performClick();
+        AppHarness.runUntil(() -> false, 1500);
+        Comment reply = null;
+        for (Comment c : moment(openFeed(true), 3).getCommentList().getList()) if (c.getContent().equals(text)) reply = c;
+        assertNotNull(AppHarness.toast(), reply);
+        assertTrue(reply.isReply());
+        assertEquals("新手玩家", reply.getToMember());
+    }
+
+    @Test
+    public void aCommentDraftComesBackReadyToSend() {
+        TimeLineActivity feed = openFeed(true);
+        int position = adapter(feed).getList().indexOf(moment(feed, 5));
+        morePop(feed, position).findViewById(R.id.tv_comments).performClick();
+        CommentsDialogFragment dialog = commentDialog(feed);
+        TextView send = dialog.requireView().findViewById(R.id.tv_send);
+        int disabledColour = send.getCurrentTextColor();
+        ((EditText) dialog.requireView().findViewById(R.id.edt_comment)).setText("草稿");
+        assertTrue(send.isEnabled());
+        assertTrue("a disabled 发送 looks different", disabledColour != send.getCurrentTextColor());
+        dialog.dismiss();
+        AppHarness.runUntil(() -> false, 300);
+        morePop(feed, position).findViewById(R.id.tv_comments).performClick();
+        View again = commentDialog(feed).requireView();
+        assertEquals("草稿", ((EditText) again.findViewById(R.id.edt_comment)).getText().toString());
+        assertTrue("the draft can be sent", again.findViewById(R.id.tv_send).isEnabled());
+    }
+
+    /** The bytes the stand-in serves at this URL. */
+    private static byte[] served(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void postsAPictureFromTheGalleryAndTheFeedShowsIt() throws Exception {
+        TimeLineActivity feed = openFeed(true);
+        while (AppHarness.nextStarted() != null) { }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PictureSelectionConfig.listener = null;
+        feed.findViewById(R.id.iv_camera).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        assertTrue("the gallery opens", AppHarness.runUntil(() -> PictureSelectionConfig.listener != null, 5000));
+        File image = File.createTempFile("photo", ".png");
+        byte[] bytes = {7, 8, 9, 10};
+        Files.write(image.toPath(), bytes);
+        LocalMedia picked = new LocalMedia();
+        picked.setMimeType("image/png");
+        picked.setCompressPath(image.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked)));
+        UserPostActivity post = launchNext(UserPostActivity.class);
+        String text = "晒图 " + System.nanoTime();
+        ((EditText) post.findViewById(R.id.et_content)).setText(text);
+        AppHarness.runUntil(() -> false, 300);
+        AppHarness.find(post, TitleBar.class).getRightView().performClick();
+        AppHarness.runUntil(() -> false, 2000);
+        MomentBean posted = null;
+        for (MomentBean m : adapter(openFeed(true)).getList()) if (text.equals(m.getContent())) posted = m;
+        assertNotNull(AppHarness.toast(), posted);
+        assertTrue(java.util.Arrays.equals(bytes, served(posted.getImgUrl())));
     }
 
     @Test
@@ -365,6 +454,9 @@ public class TimelineTest {
         assertTrue(AppHarness.runUntil(() -> games.getAdapter().getItemCount() == 3, 5000));
         assertEquals("no bets in the last 7 days", "0.00", AppHarness.text(profile, R.id.tv_recent7_day_count));
         assertEquals("0.00", AppHarness.text(profile, R.id.tv_profit));
+        org.robolectric.shadows.ShadowToast.reset();
+        AppHarness.row(games, 1).performClick();
+        assertTrue("an in-house game is entered", AppHarness.toast() == null || !AppHarness.toast().equals("三方游戏跳转"));
         AppHarness.row(games, 2).performClick();
         assertEquals("三方游戏跳转", AppHarness.toast());
 
@@ -426,6 +518,9 @@ public class TimelineTest {
                 Shadows.shadowOf(preview).getResultIntent());
         assertTrue(AppHarness.runUntil(covers::isFinishing, 5000));
         assertTrue(profile("100001").getUser_info().getBackground().endsWith("/static/cover_2.png"));
+        UserProfileViewModel shown = new ViewModelProvider(profile).get(UserProfileViewModel.class);
+        assertTrue("the profile behind shows the new cover", AppHarness.runUntil(() ->
+                shown.getUserProfileResult().getValue().getUser_info().getBackground().endsWith("/static/cover_2.png"), 5000));
     }
 
     @Test
@@ -444,7 +539,7 @@ public class TimelineTest {
         picked.setCompressPath(image.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picked)));
         assertTrue(AppHarness.runUntil(covers::isFinishing, 5000));
-        assertTrue(profile("100001").getUser_info().getBackground().endsWith("/static/bg_custom_100001.png"));
+        assertTrue(java.util.Arrays.equals(new byte[]{1, 2, 3}, served(profile("100001").getUser_info().getBackground())));
     }
 
     @Test
