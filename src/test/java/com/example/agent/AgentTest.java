@@ -239,12 +239,33 @@ public class AgentTest {
         day.add(Calendar.DATE, -10);
         records.findViewById(R.id.tv_start_date).performClick();
         DateSelectPop pop = AppHarness.find(records, DateSelectPop.class);
+        AppHarness.shown(records, pop.findViewById(com.example.common.R.id.tv_cancel), pop.findViewById(com.example.common.R.id.tv_ok));
+        assertNotNull(((View) pop.findViewById(com.example.common.R.id.dateWheelLayout).getParent()).getBackground());
         DateEntity target = DateEntity.target(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
         ((DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(target, target, target);
         pop.findViewById(com.example.common.R.id.tv_ok).performClick();
         assertEquals(String.format("%tF", day), text(records.getWindow().getDecorView(), R.id.tv_start_date));
         records.findViewById(R.id.tv_query).performClick();
         assertEquals(2, rows(records.getWindow().getDecorView(), R.id.rv_list, 2).getData().size());
+    }
+
+    @Test
+    public void promoteTemplateCopiesTheLinkPickedAndShowsIt() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
+        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 1100); // the tap throttle
+        AppHarness.row(templates, 0).findViewById(R.id.tv_copy).performClick();
+        com.example.common.pop.SinglePickerPop[] pick = new com.example.common.pop.SinglePickerPop[1];
+        assertTrue(AppHarness.runUntil(() -> (pick[0] = AppHarness.find(centre, com.example.common.pop.SinglePickerPop.class)) != null, 20000));
+        pick[0].findViewById(R.id.tv_ok).performClick();
+        com.example.agent.view.pop.CreateLinkUrlPop[] link = new com.example.agent.view.pop.CreateLinkUrlPop[1];
+        assertTrue(AppHarness.runUntil(() -> (link[0] = AppHarness.find(centre, com.example.agent.view.pop.CreateLinkUrlPop.class)) != null, 20000));
+        String url = "https://invite.example.com/a?code=100001";
+        assertEquals(url, text(link[0], R.id.tv_url));
+        assertEquals(url, ((android.content.ClipboardManager) centre.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        AppHarness.shown(centre, link[0].findViewById(R.id.tv_content), link[0].findViewById(R.id.tv_url), link[0].findViewById(R.id.tv_right));
     }
 
     @Test

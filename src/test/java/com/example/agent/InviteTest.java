@@ -105,6 +105,8 @@ public class InviteTest {
         link.findViewById(R.id.tv_invite).performClick();
         ActiveNowInvitePop[] pop = new ActiveNowInvitePop[1];
         assertTrue(AppHarness.runUntil(() -> (pop[0] = AppHarness.find(screen, ActiveNowInvitePop.class)) != null, 20000));
+        AppHarness.shown(screen, pop[0].findViewById(com.example.common.R.id.iv_image), pop[0].findViewById(com.example.common.R.id.tv_copy_link),
+                pop[0].findViewById(com.example.common.R.id.tv_save), pop[0].findViewById(com.example.common.R.id.tv_save_qr_code), pop[0].findViewById(com.example.common.R.id.tv_cancel));
         clipboard.setText("");
         ShadowToast.reset();
         pop[0].findViewById(com.example.common.R.id.tv_copy_link).performClick();

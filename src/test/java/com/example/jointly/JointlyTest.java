@@ -186,6 +186,7 @@ public class JointlyTest {
         wallet.findViewById(R.id.tv_surrogate).performClick();
         SurrogateRechargePop topUp = pop(wallet, SurrogateRechargePop.class);
         EditText uid = topUp.findViewById(R.id.edt_uid);
+        AppHarness.shown(wallet, uid, topUp.findViewById(R.id.tv_select_vip), topUp.findViewById(R.id.edt_amount), topUp.findViewById(R.id.tv_recharge));
         String before = text(topUp.findViewById(R.id.tv_main_balance));
 
         // an unknown member UID is refused with the server's message, and the top-up stays blocked
@@ -203,6 +204,7 @@ public class JointlyTest {
         ((EditText) topUp.findViewById(R.id.edt_amount)).setText("100");
         topUp.findViewById(R.id.tv_recharge).performClick();
         InputPassWordPop password = pop(wallet, InputPassWordPop.class);
+        AppHarness.shown(wallet, password.findViewById(R.id.vcv), password.findViewById(R.id.tv_amount));
         AppHarness.find(password, EditText.class).setText("654321");
         // one receipt, with the wallet's balance less the top-up
         String left = "代充钱包余额：" + new java.math.BigDecimal(before).subtract(new java.math.BigDecimal(100)).setScale(2);

@@ -275,6 +275,19 @@ public final class AppHarness {
         }
     }
 
+    /** Fails unless each view shows with a size on a phone-sized screen, a field with its hint, a text with its word. */
+    public static void shown(Activity screen, View... views) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (View v : views) {
+            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(v + " not shown");
+            CharSequence word = v instanceof EditText ? ((EditText) v).getHint() : v instanceof TextView ? ((TextView) v).getText() : "-";
+            if (word == null || word.length() == 0) throw new AssertionError(v + " has no word");
+        }
+    }
+
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -208,21 +208,26 @@ public class ProxyTest {
         uid.setText("100002");
         uid.getOnFocusChangeListener().onFocusChange(uid, false);
         assertTrue(AppHarness.runUntil(() -> shows(pop, "状态: 正常") != null, 5000));
+        AppHarness.shown(wallet, uid, pop.findViewById(R.id.edt_amount), pop.findViewById(R.id.tv_member_status), pop.findViewById(R.id.tv_cancel), pop.findViewById(R.id.tv_recharge));
         ((EditText) pop.findViewById(R.id.edt_amount)).setText("100");
         pop.findViewById(R.id.tv_recharge).performClick();
         AppHarness.runUntil(() -> false, 500);
         View password = wallet.findViewById(R.id.vcv);
+        AppHarness.shown(wallet, password, AppHarness.find(wallet, com.example.sports.agent.pop.InputPassWordPop.class).findViewById(R.id.iv_close));
         AppHarness.find(password, EditText.class).setText("654321");
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(wallet, WalletRechargeSuccessPop.class) != null, 5000));
+        AppHarness.shown(wallet, AppHarness.find(wallet, WalletRechargeSuccessPop.class).findViewById(R.id.tv_sure));
         // fund the wallet from the agent's own balance (after the screen's tap throttle)
         AppHarness.runUntil(() -> false, 1100);
         wallet.findViewById(R.id.tv_wallet_recharge).performClick();
         WalletRechargePop fund = AppHarness.find(wallet, WalletRechargePop.class);
+        AppHarness.shown(wallet, fund.findViewById(R.id.tv_title), fund.findViewById(R.id.edt_amount), fund.findViewById(R.id.tv_all_transferin), fund.findViewById(R.id.tv_recharge));
         ((EditText) fund.findViewById(R.id.edt_amount)).setText("50");
         AppHarness.runUntil(() -> false, 500);
         fund.findViewById(R.id.tv_recharge).performClick();
         WalletRechargeInputPassWordPop pay = AppHarness.find(wallet, WalletRechargeInputPassWordPop.class);
         assertNotNull(pay);
+        AppHarness.shown(wallet, pay.findViewById(R.id.vcv), pay.findViewById(R.id.iv_close));
         AppHarness.find(pay.findViewById(R.id.vcv), EditText.class).setText("654321");
         AppHarness.runUntil(() -> false, 1000);
         SurrogateWalletActivity again = AppHarness.<SurrogateWalletActivity>launch(new Intent(RuntimeEnvironment.getApplication(), SurrogateWalletActivity.class)).get();
@@ -280,6 +285,8 @@ public class ProxyTest {
         }
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(member, com.example.sports.agent.pop.QueryDetailPop.class) != null
                 && shows(AppHarness.find(member, com.example.sports.agent.pop.QueryDetailPop.class), "0.8%") != null, 5000));
+        View profile = AppHarness.find(member, com.example.sports.agent.pop.QueryDetailPop.class);
+        AppHarness.shown(member, profile.findViewById(R.id.tv_title), profile.findViewById(R.id.iv_close), profile.findViewById(R.id.rv_rate));
     }
 
     @Test
@@ -444,6 +451,8 @@ public class ProxyTest {
         tapInRow(list, 0, R.id.tv_scale);
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class) != null
                 && shows(layOut(AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class).findViewById(R.id.rcv_middle)), "0.5%") != null, 5000));
+        View detail = AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class);
+        AppHarness.shown(centre, detail.findViewById(R.id.tv_title), detail.findViewById(R.id.ib_close), detail.findViewById(R.id.rcv_middle));
         // create one from the list's foot: a name is needed, a rate above the ceiling is refused
         ((com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter()).getFooterLayout().findViewById(R.id.btn_create).performClick();
         Intent request = AppHarness.nextStarted();
@@ -462,6 +471,7 @@ public class ProxyTest {
         create.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class) != null
                 && shows(AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class), "需保留0.1%监管比例") != null, 5000));
+        AppHarness.shown(create, AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class).findViewById(R.id.btn_i_know));
         rate.setText("0.6");
         AppHarness.runUntil(() -> false, 300);
         create.findViewById(R.id.tv_ok).performClick();
@@ -472,6 +482,8 @@ public class ProxyTest {
         assertEquals("新链接", rows(more).get(count).name);
         // delete it: gone from the list, and from the next list
         tapInRow(more, count, R.id.btn_del);
+        View confirm = AppHarness.find(centre, com.lxj.xpopup.impl.ConfirmPopupView.class);
+        AppHarness.shown(centre, confirm.findViewById(R.id.tv_content), confirm.findViewById(R.id.tv_cancel), confirm.findViewById(R.id.tv_confirm));
         ShadowToast.reset();
         centre.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
         assertTrue(AppHarness.runUntil(() -> "删除成功".equals(AppHarness.toast()) && rows(more).size() == count, 5000));
