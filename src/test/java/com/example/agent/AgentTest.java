@@ -391,6 +391,23 @@ public class AgentTest {
     }
 
     @Test
+    public void transferBillFilterShowsTheCustomDatesApart() {
+        AllAgentTransferActivity transfer = transferScreen();
+        Activity[] screen = {transfer};
+        for (int i = 0; i < 2; i++) { // the bill, then its filter
+            AppHarness.runUntil(() -> false, 1100); // the tap throttle
+            drain();
+            AppHarness.find(screen[0], TitleBar.class).getRightView().performClick();
+            screen[0] = show(started());
+        }
+        View custom = screen[0].findViewById(R.id.tv_time_four), start = screen[0].findViewById(R.id.tv_start_date), end = screen[0].findViewById(R.id.tv_end_date);
+        custom.performClick();
+        AppHarness.shown(screen[0], custom, start, end);
+        assertTrue(custom.isSelected());
+        assertTrue(start.getRight() <= end.getLeft());
+    }
+
+    @Test
     public void transferToASubordinateWithThePayPassword() {
         AppHarness.start(); // as agent01, whose subordinate 100031 has no account of its own here
         AppHarness.login("agent01", "agent789");

@@ -275,7 +275,7 @@ public final class AppHarness {
         }
     }
 
-    /** Fails unless each view shows with a size on a phone-sized screen, a field with its hint, a text with its word. */
+    /** Fails unless each view shows with a size on a phone-sized screen, a field with its hint, a text with its word (or hint). */
     public static void shown(Activity screen, View... views) {
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -283,7 +283,8 @@ public final class AppHarness {
         root.layout(0, 0, 1080, 1920);
         for (View v : views) {
             if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(v + " not shown");
-            CharSequence word = v instanceof EditText ? ((EditText) v).getHint() : v instanceof TextView ? ((TextView) v).getText() : "-";
+            CharSequence word = v instanceof EditText || v instanceof TextView && ((TextView) v).length() == 0 ? ((TextView) v).getHint()
+                    : v instanceof TextView ? ((TextView) v).getText() : "-";
             if (word == null || word.length() == 0) throw new AssertionError(v + " has no word");
         }
     }
