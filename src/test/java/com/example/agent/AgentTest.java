@@ -269,6 +269,23 @@ public class AgentTest {
     }
 
     @Test
+    public void promoteTemplateImageSaveAsksForStorageFirst() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
+        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 1100); // the tap throttle
+        AppHarness.row(templates, 0).findViewById(R.id.tv_save_img).performClick();
+        View ask = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ask.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ask.layout(0, 0, 1080, 1920);
+        TextView ok = ask.findViewById(R.id.tvw_ok);
+        assertTrue(ok.getHeight() > 0 && ok.length() > 0 && text(ask, R.id.tv_msg).length() > 0);
+        ok.performClick();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                org.robolectric.Shadows.shadowOf(centre).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void financeMenuOpensEachRecord() {
         DirectlyAgentCenterActivity centre = centre();
         ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_finance);
