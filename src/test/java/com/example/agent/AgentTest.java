@@ -244,6 +244,8 @@ public class AgentTest {
         day.add(Calendar.DATE, -10);
         records.findViewById(R.id.tv_start_date).performClick();
         DateSelectPop pop = AppHarness.find(records, DateSelectPop.class);
+        AppHarness.shown(records, pop.findViewById(com.example.common.R.id.tv_cancel), pop.findViewById(com.example.common.R.id.tv_ok));
+        assertNotNull(((View) pop.findViewById(com.example.common.R.id.dateWheelLayout).getParent()).getBackground());
         DateEntity target = DateEntity.target(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
         ((DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(target, target, target);
         pop.findViewById(com.example.common.R.id.tv_ok).performClick();
@@ -294,6 +296,42 @@ public class AgentTest {
         // 全部: the first game's bets of every day (demo01's members bet on it today, 1 and 2 days ago)
         BaseQuickAdapter<?, ?> days = rows(records.getWindow().getDecorView(), R.id.rv_agentcommission, 3);
         assertEquals(3, days.getData().size());
+    }
+
+    @Test
+    public void promoteTemplateCopiesTheLinkPickedAndShowsIt() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
+        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 1100); // the tap throttle
+        AppHarness.row(templates, 0).findViewById(R.id.tv_copy).performClick();
+        com.example.common.pop.SinglePickerPop[] pick = new com.example.common.pop.SinglePickerPop[1];
+        assertTrue(AppHarness.runUntil(() -> (pick[0] = AppHarness.find(centre, com.example.common.pop.SinglePickerPop.class)) != null, 20000));
+        pick[0].findViewById(R.id.tv_ok).performClick();
+        com.example.agent.view.pop.CreateLinkUrlPop[] link = new com.example.agent.view.pop.CreateLinkUrlPop[1];
+        assertTrue(AppHarness.runUntil(() -> (link[0] = AppHarness.find(centre, com.example.agent.view.pop.CreateLinkUrlPop.class)) != null, 20000));
+        String url = "https://invite.example.com/a?code=100001";
+        assertEquals(url, text(link[0], R.id.tv_url));
+        assertEquals(url, ((android.content.ClipboardManager) centre.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        AppHarness.shown(centre, link[0].findViewById(R.id.tv_content), link[0].findViewById(R.id.tv_url), link[0].findViewById(R.id.tv_right));
+    }
+
+    @Test
+    public void promoteTemplateImageSaveAsksForStorageFirst() {
+        DirectlyAgentCenterActivity centre = centre();
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
+        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 1100); // the tap throttle
+        AppHarness.row(templates, 0).findViewById(R.id.tv_save_img).performClick();
+        View ask = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ask.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ask.layout(0, 0, 1080, 1920);
+        TextView ok = ask.findViewById(R.id.tvw_ok);
+        assertTrue(ok.getHeight() > 0 && ok.length() > 0 && text(ask, R.id.tv_msg).length() > 0);
+        ok.performClick();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                org.robolectric.Shadows.shadowOf(centre).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
@@ -418,6 +456,23 @@ public class AgentTest {
         ShadowToast.reset();
         AppHarness.find(pop[0], EditText.class).setText(password);
         return two;
+    }
+
+    @Test
+    public void transferBillFilterShowsTheCustomDatesApart() {
+        AllAgentTransferActivity transfer = transferScreen();
+        Activity[] screen = {transfer};
+        for (int i = 0; i < 2; i++) { // the bill, then its filter
+            AppHarness.runUntil(() -> false, 1100); // the tap throttle
+            drain();
+            AppHarness.find(screen[0], TitleBar.class).getRightView().performClick();
+            screen[0] = show(started());
+        }
+        View custom = screen[0].findViewById(R.id.tv_time_four), start = screen[0].findViewById(R.id.tv_start_date), end = screen[0].findViewById(R.id.tv_end_date);
+        custom.performClick();
+        AppHarness.shown(screen[0], custom, start, end);
+        assertTrue(custom.isSelected());
+        assertTrue(start.getRight() <= end.getLeft());
     }
 
     @Test
