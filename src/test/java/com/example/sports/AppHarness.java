@@ -275,6 +275,12 @@ public final class AppHarness {
         }
     }
 
+    /** Whether a user sees some of the view: shown, with a size, not clipped away, an image with something to show. */
+    public static boolean visible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()) && !(view instanceof android.widget.ImageView
+                && ((android.widget.ImageView) view).getDrawable() == null && view.getBackground() == null);
+    }
+
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }

@@ -173,6 +173,7 @@ public class HomeTest {
         assertTrue(next.getStringExtra("url").endsWith("/static/banner_1_detail.png"));
         ActiveImgActivity picture = AppHarness.<ActiveImgActivity>launch(next).get();
         assertEquals("新人首充礼", AppHarness.find(picture, com.hjq.bar.TitleBar.class).getTitle().toString());
+        assertTrue(AppHarness.runUntil(() -> AppHarness.visible(picture.findViewById(com.example.common.R.id.iv_img)), 10000));
         // A banner without a link does nothing; an activity link (type 999) opens the activity's page.
         tapBanner(main, 1);
         assertEquals(null, AppHarness.nextStarted());

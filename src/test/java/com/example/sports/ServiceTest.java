@@ -80,6 +80,8 @@ public class ServiceTest {
     public void theCustomerServicePageOpensAChatWithAnAgent() {
         Navigation.toBigImg("招募代理", "/static/recruit.png", 1);
         ActiveImgActivity picture = AppHarness.<ActiveImgActivity>launch(started()).get();
+        View close = picture.findViewById(com.example.common.R.id.ib_close);
+        assertTrue(AppHarness.visible(picture.findViewById(com.example.common.R.id.iv_service)) && AppHarness.visible(close));
         picture.findViewById(com.example.common.R.id.iv_service).performClick();
         Intent open = started();
         assertEquals(CustomerServiceActivity.class.getName(), open.getComponent().getClassName());
@@ -88,6 +90,8 @@ public class ServiceTest {
         assertTrue(AppHarness.runUntil(() -> agents.getAdapter().getItemCount() == 1, 10000));
         HomeTest.tapItem(agents, "在线客服");
         assertTrue(AppHarness.runUntil(() -> String.valueOf(AppHarness.toast()).contains("/kefu/KefuActivity"), 5000));
+        close.performClick();
+        assertEquals(View.GONE, picture.findViewById(com.example.common.R.id.fl_service).getVisibility());
     }
 
     @Test
