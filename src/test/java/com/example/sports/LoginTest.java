@@ -139,12 +139,13 @@ public class LoginTest {
         assertEquals(3, contacts(again));
     }
 
-    /** Taps customer service and counts the contacts its pop lists. */
+    /** Taps customer service and counts the contact rows its pop shows. */
     private static int contacts(LoginActivity login) {
         login.findViewById(R.id.tv_customer_service).performClick();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(login, NavCustomerServiceDialog.class) != null, 20000));
         RecyclerView list = AppHarness.find(AppHarness.find(login, NavCustomerServiceDialog.class), RecyclerView.class);
         AppHarness.runUntil(() -> false, 300);
-        return list.getAdapter().getItemCount();
+        AppHarness.runUntil(() -> list.getChildCount() == list.getAdapter().getItemCount(), 5000);
+        return list.getChildCount();
     }
 }

@@ -216,7 +216,9 @@ public class WalletTest {
         RadioGroup types = add.findViewById(R.id.rg_type);
         assertTrue(AppHarness.runUntil(() -> types.getChildCount() == 2, 10000));
         types.getChildAt(0).performClick();
-        row(add.findViewById(R.id.rcv_bank), 1).performClick();
+        RecyclerView banks = add.findViewById(R.id.rcv_bank);
+        assertTrue(AppHarness.runUntil(() -> banks.getChildCount() == 3 && AppHarness.visible(banks.getChildAt(2)), 10000));
+        row(banks, 1).performClick();
         ((EditText) add.findViewById(R.id.et_name)).setText("李四");
         ((EditText) add.findViewById(R.id.et_account)).setText("6222000011112222");
         add.findViewById(R.id.btn_confirm).performClick();
