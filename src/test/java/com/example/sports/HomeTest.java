@@ -154,6 +154,7 @@ public class HomeTest {
         assertEquals(9, games(main).getAdapter().getItemCount());
         RecyclerView types = main.findViewById(R.id.rv_game_type);
         assertEquals(5, types.getAdapter().getItemCount());
+        assertEquals("彩票", AppHarness.text(AppHarness.row(types, 0), R.id.iv_game_type));
         assertTrue(AppHarness.runUntil(() -> ((TextView) main.findViewById(R.id.tv_marquee)).getText()
                 .toString().contains("欢迎来到演示平台，每日签到领好礼！"), 5000));
         assertTrue(AppHarness.runUntil(() -> "1288.50".contentEquals(

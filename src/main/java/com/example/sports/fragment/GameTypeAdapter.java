@@ -1,7 +1,7 @@
 /*
- * Binds each game-type item to a checkable text view, taking the background from a table indexed
- * by the item's typeId and the checked state from isCheck; notifyData makes one item the only
- * checked one and redraws the list.
+ * Binds each game-type item to a checkable text view showing its name, taking the background from
+ * a table indexed by the item's typeId and the checked state from isCheck; notifyData makes one
+ * item the only checked one and redraws the list.
  */
 package com.example.sports.fragment;
 
@@ -46,6 +46,7 @@ public class GameTypeAdapter extends BaseQuickAdapter<GameTypeBean, BaseViewHold
             textView.setBackgroundResource(R.color.transparent);
         }
 
+        textView.setText(item.name);
         textView.setChecked(item.isCheck);
     }
 

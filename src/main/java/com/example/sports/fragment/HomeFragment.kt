@@ -741,6 +741,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
             if (null != it && it.isNotEmpty()) {
                 for (i in it) {
                     val bean = GameTypeBean(i.gameType)
+                    bean.name = i.name
                     bean.isCheck = bean.typeId == 1
                     mGameTypeList.add(bean)
                     for (j in i.gameList) {
