@@ -137,7 +137,12 @@ public class RedBagTest {
     public void aFinishedOrExpiredBagCannotBeOpened() {
         GrabRedBagActivity room = enterRoom();
         assertTrue(tapBag(room, "手快有") instanceof RedbagGrabFinishCenterpopview);
-        assertTrue(tapBag(room, "昨日红包") instanceof RedbagGqCenterpopview);
+        BasePopupView expired = tapBag(room, "昨日红包");
+        assertTrue(expired instanceof RedbagGqCenterpopview);
+        View close = expired.findViewById(R.id.iv_close);
+        assertTrue(AppHarness.visible(close));
+        close.performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(room, BasePopupView.class) == null, 5000));
     }
 
     @Test

@@ -95,7 +95,7 @@ public class StartTest {
         SplashActivity splash = splash().get();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, UpdatePop.class) != null, 10000));
         assertNull(AppHarness.nextStarted());
-        assertEquals(View.VISIBLE, AppHarness.find(splash, UpdatePop.class).findViewById(R.id.iv_close).getVisibility());
+        assertTrue(AppHarness.visible(AppHarness.find(splash, UpdatePop.class).findViewById(R.id.iv_close)));
     }
 
     @Test
