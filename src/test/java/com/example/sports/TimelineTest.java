@@ -401,6 +401,7 @@ public class TimelineTest {
         View[] confirm = new View[1];
         assertTrue(AppHarness.runUntil(() -> (confirm[0] = messages.getWindow().getDecorView()
                 .findViewById(R.id.tv_confirm)) != null, 5000));
+        assertTrue(AppHarness.visible(confirm[0]) && "确定".equals(((TextView) confirm[0]).getText().toString()));
         confirm[0].performClick();
         assertTrue(AppHarness.runUntil(() -> list.getItemCount() == 0, 5000));
         history.findViewById(R.id.iv_message).performClick();
@@ -455,6 +456,7 @@ public class TimelineTest {
         comments.getChildAt(0).performLongClick();
         View[] copy = new View[1];
         assertTrue(AppHarness.runUntil(() -> (copy[0] = feed.getWindow().getDecorView().findViewById(R.id.tv_copy)) != null, 5000));
+        assertEquals("复制", ((TextView) copy[0]).getText().toString());
         copy[0].performClick();
         ClipboardManager clipboard = (ClipboardManager) feed.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("恭喜恭喜", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
