@@ -154,6 +154,7 @@ public class HomeTest {
         assertEquals(9, games(main).getAdapter().getItemCount());
         RecyclerView types = main.findViewById(R.id.rv_game_type);
         assertEquals(5, types.getAdapter().getItemCount());
+        assertEquals("彩票", AppHarness.text(AppHarness.row(types, 0), R.id.iv_game_type));
         assertTrue(AppHarness.runUntil(() -> ((TextView) main.findViewById(R.id.tv_marquee)).getText()
                 .toString().contains("欢迎来到演示平台，每日签到领好礼！"), 5000));
         assertTrue(AppHarness.runUntil(() -> "1288.50".contentEquals(
@@ -173,6 +174,7 @@ public class HomeTest {
         assertTrue(next.getStringExtra("url").endsWith("/static/banner_1_detail.png"));
         ActiveImgActivity picture = AppHarness.<ActiveImgActivity>launch(next).get();
         assertEquals("新人首充礼", AppHarness.find(picture, com.hjq.bar.TitleBar.class).getTitle().toString());
+        assertTrue(AppHarness.runUntil(() -> AppHarness.visible(picture.findViewById(com.example.common.R.id.iv_img)), 10000));
         // A banner without a link does nothing; an activity link (type 999) opens the activity's page.
         tapBanner(main, 1);
         assertEquals(null, AppHarness.nextStarted());
