@@ -139,6 +139,18 @@ public class ProxyTest {
     }
 
     @Test
+    public void theMemberReportListsTheMemberIdTyped() {
+        MemberRecordActivity report = AppHarness.<MemberRecordActivity>launch(openFinance(finance(centre()), 7)).get();
+        RecyclerView rows = report.findViewById(R.id.rv_bet);
+        java.util.List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        assertTrue(AppHarness.runUntil(() -> data.size() == 3, 5000));
+        ((EditText) report.findViewById(R.id.edt_uid)).setText("100031");
+        report.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> data.size() == 1
+                && "100031".equals(((com.example.sports.agent.bean.MemberRecordBean.ListDTO) data.get(0)).getMemberid()), 5000));
+    }
+
+    @Test
     public void theCommissionRecordShowsThePickedMonth() {
         CommissionRecordActivity record = AppHarness.<CommissionRecordActivity>launch(openFinance(finance(centre()), 3)).get();
         RecyclerView rows = record.findViewById(R.id.rv_commissionrecord);

@@ -112,6 +112,13 @@ final class AgentDesk {
         return t.isEmpty() || "0".equals(t) || str(m, "teamType").equals(t);
     }
 
+    /** The member of the team type, member id (memberId) and proxy level (level) asked for, where asked. */
+    private static boolean memberMatch(JsonObject m, Map<String, String> p) {
+        String uid = p.getOrDefault("memberId", "").trim(), level = p.getOrDefault("level", "");
+        return teamMatch(m, p) && (uid.isEmpty() || str(m, "memberId").equals(uid))
+                && (level.isEmpty() || level.equals(str(m, "proxyLevel")));
+    }
+
     /**
      * AgentCenterBean: this month's commission and win/loss and the members' totals, of the tab's members
      * (type 0 all, 1 direct, 2 team); the counters of each.
@@ -198,11 +205,9 @@ final class AgentDesk {
             o.addProperty("detail_str", total.size() == 3 ? "本月有投注的下级会员数" : "");
             total.add(o);
         }
-        String uid = p.getOrDefault("memberId", "").trim();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : all) {
-            if (!teamMatch(m, p) || (!uid.isEmpty() && !str(m, "memberId").equals(uid))) continue;
-            if (!p.getOrDefault("level", "").isEmpty() && !p.get("level").equals(str(m, "proxyLevel"))) continue;
+            if (!memberMatch(m, p)) continue;
             if (!inRange(str(m, "regTime"), withoutStart(p))) continue;
             String id = str(m, "memberId");
             Predicate<JsonObject> own = r -> str(r, "memberId").equals(id);
@@ -317,7 +322,7 @@ final class AgentDesk {
         BigDecimal allBet = BigDecimal.ZERO, allPaid = BigDecimal.ZERO;
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : members(me)) {
-            if (!teamMatch(m, p)) continue;
+            if (!memberMatch(m, p)) continue;
             String id = str(m, "memberId");
             List<JsonObject> bets = filter(agent.getAsJsonArray("bets"), b -> str(b, "memberId").equals(id)
                     && inRange(str(b, "betTime"), range));
