@@ -905,7 +905,8 @@ final class AgentDesk {
         return daysAgo(0);
     }
 
-    private static String daysAgo(int n) {
+    /** The date n days before today, "yyyy-MM-dd". */
+    static String daysAgo(int n) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -n);
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());

@@ -76,8 +76,8 @@ final class Platform {
         for (JsonElement e : seed.getAsJsonArray("accounts")) { // seeded sign-in days are given in days before today
             JsonObject a = e.getAsJsonObject();
             JsonArray dates = a.getAsJsonArray("clockInDates");
-            for (int i = 0; i < dates.size(); i++) dates.set(i, new JsonPrimitive(daysAgo(dates.get(i).getAsInt())));
-            if (a.has("fullSignDate")) a.addProperty("fullSignDate", daysAgo(a.get("fullSignDate").getAsInt()));
+            for (int i = 0; i < dates.size(); i++) dates.set(i, new JsonPrimitive(AgentDesk.daysAgo(dates.get(i).getAsInt())));
+            if (a.has("fullSignDate")) a.addProperty("fullSignDate", AgentDesk.daysAgo(a.get("fullSignDate").getAsInt()));
         }
     }
 
@@ -494,11 +494,7 @@ final class Platform {
     }
 
     private static String today() {
-        return daysAgo(0);
-    }
-
-    private static String daysAgo(int n) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - n * 86400000L));
+        return AgentDesk.daysAgo(0);
     }
 
     private JsonObject clockInType(JsonObject acct) {
@@ -523,13 +519,13 @@ final class Platform {
     private static int[] run(JsonObject acct) {
         JsonArray dates = acct.getAsJsonArray("clockInDates");
         int end = dates.contains(new JsonPrimitive(today())) ? 0 : 1, n = 0;
-        while (dates.contains(new JsonPrimitive(daysAgo(end + n)))) n++;
+        while (dates.contains(new JsonPrimitive(AgentDesk.daysAgo(end + n)))) n++;
         return new int[]{n, end + n - 1};
     }
 
     /** Whether the reward was received during this run (fullSignDate: the day of the last one received). */
     private static boolean rewarded(JsonObject acct, int[] run) {
-        return run[0] > 0 && acct.has("fullSignDate") && acct.get("fullSignDate").getAsString().compareTo(daysAgo(run[1])) >= 0;
+        return run[0] > 0 && acct.has("fullSignDate") && acct.get("fullSignDate").getAsString().compareTo(AgentDesk.daysAgo(run[1])) >= 0;
     }
 
     /** A SignInResponseBean: a day of the run or the reward, with its prize and whether it is done. */
@@ -561,21 +557,9 @@ final class Platform {
         awards.add(signDay("连续签到" + FULL_SIGN_DAYS + "天", (int) Double.parseDouble(award), rewarded));
         d.add("awardList", awards);
         String user = acct.get("username").getAsString();
-        double bets = 0, recharge = 0;
-        Wallet.dated(state.getAsJsonArray("betRecords"), "betTime", "yyyy-MM-dd HH:mm:ss");
-        for (JsonElement e : state.getAsJsonArray("betRecords")) {
-            JsonObject b = e.getAsJsonObject();
-            if (b.get("username").getAsString().equals(user) && b.get("betTime").getAsString().startsWith(today())) bets += b.get("betAmount").getAsDouble();
-        }
-        Wallet.dated(state.getAsJsonArray("ledger"), "orderTime", "yyyy-MM-dd HH:mm:ss");
-        for (JsonElement e : state.getAsJsonArray("ledger")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1 && o.get("amount").getAsDouble() > 0
-                    && o.get("orderTime").getAsString().startsWith(today())) recharge += o.get("amount").getAsDouble();
-        }
         JsonObject require = new JsonObject();
-        require.addProperty("betAmount", money(bets));
-        require.addProperty("rechargeAmount", money(recharge));
+        require.addProperty("betAmount", money(Wallet.bet(state, user, today())));
+        require.addProperty("rechargeAmount", money(Wallet.recharged(state, user, today())));
         require.addProperty("time", today() + " 00:00:00 至 23:59:59");
         d.add("require", require);
         return ok(d);

@@ -52,16 +52,7 @@ final class Vip {
         String user = acct.get("username").getAsString();
         JsonObject base = vip.getAsJsonObject("members").getAsJsonObject(user);
         JsonObject me = (base == null ? vip.getAsJsonObject("members").getAsJsonObject("") : base).deepCopy();
-        double recharge = 0, bet = 0;
-        for (JsonElement e : state.getAsJsonArray("ledger")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1
-                    && o.get("amount").getAsDouble() > 0) recharge += o.get("amount").getAsDouble();
-        }
-        for (JsonElement e : state.getAsJsonArray("betRecords")) {
-            JsonObject b = e.getAsJsonObject();
-            if (b.get("username").getAsString().equals(user)) bet += b.get("betAmount").getAsDouble();
-        }
+        double recharge = Wallet.recharged(state, user, ""), bet = Wallet.bet(state, user, "");
         JsonObject rules = vip.getAsJsonObject("getPoints");
         int points = (int) (recharge / rules.getAsJsonObject("recharge").get("amount").getAsDouble())
                 * rules.getAsJsonObject("recharge").get("points").getAsInt()

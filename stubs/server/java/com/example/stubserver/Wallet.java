@@ -58,6 +58,31 @@ final class Wallet {
         }
     }
 
+    /** The member's recharges (statement group 1) on the day ("yyyy-MM-dd"; "" every day). */
+    static double recharged(JsonObject state, String user, String day) {
+        JsonArray ledger = state.getAsJsonArray("ledger");
+        dated(ledger, "orderTime", "yyyy-MM-dd HH:mm:ss");
+        double sum = 0;
+        for (JsonElement e : ledger) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1 && o.get("amount").getAsDouble() > 0
+                    && o.get("orderTime").getAsString().startsWith(day)) sum += o.get("amount").getAsDouble();
+        }
+        return sum;
+    }
+
+    /** The member's bets on the day ("yyyy-MM-dd"; "" every day). */
+    static double bet(JsonObject state, String user, String day) {
+        JsonArray bets = state.getAsJsonArray("betRecords");
+        dated(bets, "betTime", "yyyy-MM-dd HH:mm:ss");
+        double sum = 0;
+        for (JsonElement e : bets) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("username").getAsString().equals(user) && b.get("betTime").getAsString().startsWith(day)) sum += b.get("betAmount").getAsDouble();
+        }
+        return sum;
+    }
+
     /** The ledger, each seeded order ("daysAgo") dated and numbered on first use. */
     private static JsonArray ledger(JsonObject state) {
         JsonArray ledger = state.getAsJsonArray("ledger");
