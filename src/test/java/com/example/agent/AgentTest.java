@@ -154,6 +154,14 @@ public class AgentTest {
         assertTrue(rules.getStringExtra("url").endsWith("agent_rules.png"));
     }
 
+    /** The promote tab's first template row, once a tap on it passes the tap throttle. */
+    private static View firstTemplate(DirectlyAgentCenterActivity centre) {
+        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
+        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
+        AppHarness.runUntil(() -> false, 1100); // the tap throttle
+        return AppHarness.row(templates, 0);
+    }
+
     /** A SmartTable laid out and drawn, so its cells can be tapped. */
     private static SmartTable<?> table(View root) {
         RecyclerView rv = root.findViewById(R.id.rcv);
@@ -301,10 +309,7 @@ public class AgentTest {
     @Test
     public void promoteTemplateCopiesTheLinkPickedAndShowsIt() {
         DirectlyAgentCenterActivity centre = centre();
-        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
-        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
-        AppHarness.runUntil(() -> false, 1100); // the tap throttle
-        AppHarness.row(templates, 0).findViewById(R.id.tv_copy).performClick();
+        firstTemplate(centre).findViewById(R.id.tv_copy).performClick();
         com.example.common.pop.SinglePickerPop[] pick = new com.example.common.pop.SinglePickerPop[1];
         assertTrue(AppHarness.runUntil(() -> (pick[0] = AppHarness.find(centre, com.example.common.pop.SinglePickerPop.class)) != null, 20000));
         pick[0].findViewById(R.id.tv_ok).performClick();
@@ -320,10 +325,7 @@ public class AgentTest {
     @Test
     public void promoteTemplateImageSaveAsksForStorageFirst() {
         DirectlyAgentCenterActivity centre = centre();
-        ((BottomNavigationView) centre.findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_promote);
-        RecyclerView templates = fragment(centre, PromoteModelFragment.class).requireView().findViewById(R.id.rv_list);
-        AppHarness.runUntil(() -> false, 1100); // the tap throttle
-        AppHarness.row(templates, 0).findViewById(R.id.tv_save_img).performClick();
+        firstTemplate(centre).findViewById(R.id.tv_save_img).performClick();
         View ask = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ask.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         ask.layout(0, 0, 1080, 1920);
