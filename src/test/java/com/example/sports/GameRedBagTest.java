@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sports.activity.NewBettingRecordActivity2;
 import com.game.redbag.activity.GameRedBagActivity;
 import com.game.redbag.activity.GameRedBagDetailActivity;
@@ -170,7 +171,10 @@ public class GameRedBagTest {
         // there: the room named once in the title, and the grab
         NewBettingRecordActivity2 records = AppHarness.<NewBettingRecordActivity2>launch(bets).get();
         assertTrue(AppHarness.runUntil(() -> "抢红包-抢红包房".equals(text(records.getWindow().getDecorView(), R.id.tv_lottery)), 10000));
-        View row = AppHarness.row(records.findViewById(R.id.rcv_betting), 0);
+        RecyclerView list = records.findViewById(R.id.rcv_betting);
+        // the empty view stands in row 0 until the records arrive
+        assertTrue(AppHarness.runUntil(() -> list.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 10000));
+        View row = AppHarness.row(list, 0);
         assertEquals("抢红包房", text(row, R.id.n11));
         assertEquals(amount.toPlainString(), text(row, R.id.tv_profit_money));
     }
