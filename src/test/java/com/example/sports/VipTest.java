@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -88,6 +89,7 @@ public class VipTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720×1280 phone
     public void theVipPageShowsLevelProgressAndTheLevelsPrivilegesAndOpensTheRules() {
         VipActivity vip = open(me().findViewById(R.id.view_vip), VipActivity.class);
         assertTrue(AppHarness.runUntil(() -> "VIP.3".equals(text(vip, R.id.con11)), 10000));
@@ -101,6 +103,11 @@ public class VipTest {
         // VIP 3's rebate rate of each game type
         View rebate = AppHarness.row(vip.findViewById(R.id.recycler_view), 2);
         assertEquals("电子 0.50%", text(rebate, R.id.tv_name) + " " + text(rebate, R.id.tv_value));
+        // the page scrolls, and its list lays out every game type's row
+        View page = vip.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 720, 1280);
+        assertEquals(5, ((androidx.recyclerview.widget.RecyclerView) vip.findViewById(R.id.recycler_view)).getChildCount());
         android.widget.LinearLayout rules = open(vip.findViewById(R.id.con5), VipDetailActivity.class).findViewById(R.id.ll_rules);
         assertTrue(AppHarness.runUntil(() -> rules.getChildCount() == 7, 10000));
         assertEquals("VIP3：累计存款5000元，流水30000元；晋级礼金28元，每月红包20元", ((TextView) rules.getChildAt(3)).getText().toString());
