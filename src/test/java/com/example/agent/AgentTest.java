@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bin.david.form.core.SmartTable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.sports.agent.bean.AgentCommissionRecordBean22;
 import com.example.agent.activity.ActiveCenterActivity;
 import com.example.agent.activity.AgentActiveRecordActivity;
 import com.example.agent.activity.AgentCommissionRecordActivity;
@@ -299,11 +300,19 @@ public class AgentTest {
     }
 
     @Test
-    public void rebateRecordsOpenOnAllTime() {
+    public void rebateRecordsOpenOnAllTimeAndMoreRecordsJoinTheirDayOnly() throws Exception {
         AgentCommissionRecordActivity records = finance(6);
         // 全部: the first game's bets of every day (demo01's members bet on it today, 1 and 2 days ago)
         BaseQuickAdapter<?, ?> days = rows(records.getWindow().getDecorView(), R.id.rv_agentcommission, 3);
         assertEquals(3, days.getData().size());
+        // 查看更多记录 on today, as if its first page had held none of its bets: they join today's row alone
+        AgentCommissionRecordBean22.ListBean today = (AgentCommissionRecordBean22.ListBean) days.getData().get(0);
+        java.lang.reflect.Field lastId = AgentCommissionRecordBean22.ListBean.class.getDeclaredField("lastId");
+        lastId.setAccessible(true);
+        lastId.setInt(today, 0);
+        records.onItemChildClick(days, null, 0);
+        assertTrue(AppHarness.runUntil(() -> today.getItems().size() == 2, 20000));
+        assertEquals(1, ((AgentCommissionRecordBean22.ListBean) days.getData().get(1)).getItems().size());
     }
 
     @Test

@@ -128,6 +128,11 @@ public class AccountTest {
         safe.findViewById(R.id.tv_update_login_pwd).performClick();
         UpdateLoginPwdActivity update = AppHarness.<UpdateLoginPwdActivity>launch(started(UpdateLoginPwdActivity.class)).get();
         type(update, R.id.et_old_password, "safe123");
+        // a password the login form would refuse is refused here too
+        type(update, R.id.et_new_password, "abc");
+        type(update, R.id.et_repeat_password, "abc");
+        update.findViewById(R.id.btn_bind).performClick();
+        assertTrue(AppHarness.runUntil(() -> "请输入6-16位密码".equals(AppHarness.toast()), 20000));
         type(update, R.id.et_new_password, "safe456");
         type(update, R.id.et_repeat_password, "safe456");
         update.findViewById(R.id.btn_bind).performClick();

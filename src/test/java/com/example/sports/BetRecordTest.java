@@ -103,14 +103,14 @@ public class BetRecordTest {
     }
 
     @Test
-    public void aDateRangeWithoutBetsShowsTheEmptyState() {
+    public void aDateRangeWithoutBetsShowsTheEmptyStateAndZeroTotals() {
         NewBettingRecordActivity2 records = (NewBettingRecordActivity2) AppHarness.launch(
                 withNext(() -> me().findViewById(R.id.shadow06).performClick())).get();
         shown(records, "1");
         range(records, 1);
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.rcv_betting)).getAdapter();
-        assertTrue(AppHarness.runUntil(() -> list.getData().isEmpty(), 10000));
-        assertTrue(list.hasEmptyView());
+        assertEquals(0, shown(records, "0"));
+        assertEquals("0.00", text(records, R.id.tv_win_money));
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) records.findViewById(R.id.rcv_betting)).getAdapter()).hasEmptyView());
     }
 
     @Test
@@ -122,6 +122,10 @@ public class BetRecordTest {
         View grab = row(records.findViewById(R.id.rcv_betting), 0);
         assertEquals("红包房", ((TextView) grab.findViewById(R.id.n11)).getText().toString());
         assertEquals("6.50", ((TextView) grab.findViewById(R.id.tv_profit_money)).getText().toString());
+        // a range without grabs: no rows, zero totals
+        range(records, 1);
+        assertEquals(0, shown(records, "0"));
+        assertEquals("0.00", text(records, R.id.tv_win_money));
     }
 
     @Test

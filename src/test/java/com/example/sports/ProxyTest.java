@@ -526,6 +526,22 @@ public class ProxyTest {
         RecyclerView next = links(again, count - 1);
         assertEquals(count, rows(next).size());
         for (com.example.sports.agent.bean.InvitationLinkBean.ListBean row : rows(next)) assertTrue(!"新链接".equals(row.name));
+        // an agent under another (demo01, 电子 0.3% of its own) gives a link below its own rates only
+        AppHarness.runUntil(() -> false, 1100); // the login screen throttles taps
+        AppHarness.login("demo01", "demo123");
+        AppHarness.nextStarted();
+        Activity own = AppHarness.launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.example.sports.agent.ui.CreateAgentInviteLinkActivity.class).putExtra("type", 1)).get();
+        RecyclerView ownRates = own.findViewById(R.id.rv_main);
+        assertTrue(AppHarness.runUntil(() -> ownRates.getAdapter().getItemCount() >= 2 && ownRates.findViewHolderForAdapterPosition(1) != null, 5000));
+        ((EditText) own.findViewById(R.id.et_name)).setText("低于自身");
+        ((EditText) ownRates.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_rate)).setText("0.4");
+        AppHarness.runUntil(() -> false, 300);
+        own.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        own.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(own, com.example.sports.agent.pop.CreateLinkErrorPop.class) != null
+                && shows(AppHarness.find(own, com.example.sports.agent.pop.CreateLinkErrorPop.class), "下级返点不能超过0.2%") != null, 10000));
     }
 
 

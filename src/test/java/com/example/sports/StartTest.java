@@ -90,12 +90,16 @@ public class StartTest {
     }
 
     @Test
-    public void aNewerVersionAsksForTheUpdateFirst() {
+    public void aNewerVersionAsksForTheUpdateFirstAndClosingItGoesOn() {
         server.setVersion("102");
         SplashActivity splash = splash().get();
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(splash, UpdatePop.class) != null, 10000));
         assertNull(AppHarness.nextStarted());
-        assertTrue(AppHarness.visible(AppHarness.find(splash, UpdatePop.class).findViewById(R.id.iv_close)));
+        View close = AppHarness.find(splash, UpdatePop.class).findViewById(R.id.iv_close);
+        assertTrue(AppHarness.visible(close));
+        close.performClick();
+        assertTrue(reachesMain());
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     @Test

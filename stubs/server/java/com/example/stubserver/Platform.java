@@ -926,7 +926,7 @@ final class Platform {
             return envelope(1001, "原密码错误", null);
         }
         String password = Passwords.decode(p.getOrDefault("password", ""));
-        if (password.isEmpty()) return envelope(1003, "请输入新密码", null);
+        if (password.length() < 6 || password.length() > 16) return envelope(1003, "请输入6-16位密码", null);
         acct.addProperty("password", password);
         return ok(new JsonPrimitive("修改成功"));
     }

@@ -1,6 +1,7 @@
 // Stand-in for the app's platform server (not served here): the "proxy B" agent centre's invitation links
 // (proxy/invite/*), from the "proxyB" part of the seeded state: an agent's links with the rates each one
-// gives, renamed or deleted in place; an account opened through a link becomes the agent's subordinate.
+// gives (below the agent's own), renamed or deleted in place; an account opened through a link becomes the
+// agent's subordinate.
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -39,7 +40,7 @@ final class ProxyLinks {
     JsonObject handle(String path, Map<String, String> p, JsonObject acct) {
         String me = acct.get("memberId").getAsString();
         if ("proxy/invite/link/list".equals(path)) return list(me, p.getOrDefault("linkType", "1"));
-        if ("proxy/invite/plan".equals(path)) return ok(plan(new JsonArray()));
+        if ("proxy/invite/plan".equals(path)) return ok(plan(me, new JsonArray()));
         if ("proxy/invite/link/create".equals(path)) return create(me, p);
         if ("proxy/invite/link/all".equals(path)) return all(me, p.getOrDefault("linkType", "1"));
         JsonObject link = link(me, p.getOrDefault("linkId", ""));
@@ -103,16 +104,16 @@ final class ProxyLinks {
 
     /** InvitationLinkDetailBean / DataScaleVo: the link and the rates it gives. */
     private JsonObject detail(JsonObject l) {
-        JsonObject d = plan(l.getAsJsonArray("betCommission"));
+        JsonObject d = plan(l.get("agentId").getAsString(), l.getAsJsonArray("betCommission"));
         for (String k : new String[]{"linkId", "name", "linkType", "inviteCode", "remark"}) d.add(k, l.get(k));
         d.addProperty("number", registered(l));
         return d;
     }
 
-    /** DataScaleVo: the template's rate rows, with the given rows' scales (id, scale) put in. */
-    private JsonObject plan(JsonArray scales) {
+    /** DataScaleVo: the agent's rate rows, with the given rows' scales (id, scale) put in. */
+    private JsonObject plan(String me, JsonArray scales) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : b.getAsJsonObject("template").getAsJsonArray("betCommission")) {
+        for (JsonElement e : rates(me)) {
             JsonObject row = e.getAsJsonObject().deepCopy();
             for (JsonElement s : scales) {
                 if (!s.getAsJsonObject().get("id").getAsString().equals(row.get("id").getAsString())) continue;
@@ -128,6 +129,30 @@ final class ProxyLinks {
         return d;
     }
 
+    /**
+     * The template's rate rows, with the agent's own rates as their proxyScale: its plan's, when it has one
+     * (an agent under another, as proxy/bet/commission answers), else the template's.
+     */
+    private JsonArray rates(String me) {
+        JsonArray rows = b.getAsJsonObject("template").getAsJsonArray("betCommission").deepCopy();
+        JsonObject own = b.getAsJsonObject("plans").getAsJsonObject(me);
+        if (own == null) return rows;
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            for (JsonElement o : own.getAsJsonArray("betCommission")) {
+                if (!o.getAsJsonObject().get("id").getAsString().equals(row.get("id").getAsString())) continue;
+                BigDecimal proxyScale = new BigDecimal(o.getAsJsonObject().get("scale").getAsString());
+                BigDecimal unit = new BigDecimal(row.get("proxyMinUnit").getAsString()), ceiling = proxyScale.subtract(unit);
+                BigDecimal scale = new BigDecimal(row.get("scale").getAsString()).min(ceiling);
+                row.addProperty("proxyScale", proxyScale.toPlainString());
+                row.addProperty("scale", scale.toPlainString());
+                row.addProperty("scaleDiff", proxyScale.subtract(scale).toPlainString());
+                row.addProperty("proxyMinUnitTip", "下级返点不能超过" + ceiling.toPlainString() + "%（需保留" + unit.toPlainString() + "%监管比例）");
+            }
+        }
+        return rows;
+    }
+
     /** A new link of the agent's with the rates sent; a rate above the agent's own less one unit is refused with its tip. */
     private JsonObject create(String me, Map<String, String> p) {
         String name = p.getOrDefault("name", "").trim();
@@ -135,7 +160,7 @@ final class ProxyLinks {
         JsonArray scales = new JsonArray();
         for (JsonElement e : JsonParser.parseString(p.getOrDefault("betCommission", "[]")).getAsJsonArray()) {
             JsonObject row = e.getAsJsonObject();
-            for (JsonElement t : b.getAsJsonObject("template").getAsJsonArray("betCommission")) {
+            for (JsonElement t : rates(me)) {
                 JsonObject stored = t.getAsJsonObject();
                 if (!stored.get("id").getAsString().equals(row.get("id").getAsString())) continue;
                 BigDecimal scale = new BigDecimal(row.get("scale").getAsString());
@@ -203,7 +228,7 @@ final class ProxyLinks {
             m.add("linkId", link.get("linkId"));
             if (link.get("linkType").getAsInt() == 1) {
                 m.addProperty("memberIdentity", 1);
-                JsonObject plan = plan(link.getAsJsonArray("betCommission"));
+                JsonObject plan = plan(me, link.getAsJsonArray("betCommission"));
                 plan.addProperty("planId", b.getAsJsonObject("template").get("planId").getAsString());
                 plan.add("name", link.get("name"));
                 b.getAsJsonObject("plans").add(id, plan);

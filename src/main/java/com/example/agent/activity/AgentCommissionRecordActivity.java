@@ -361,8 +361,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
      * 下级数据明细
      */
     private void subordinateRecord(int gameType, int gameId, String date, int lastId, int position) {
-        // Uses the same loading pattern as agentCommission. The position argument only selects
-        // which row to redraw.
+        // Uses the same loading pattern as agentCommission. The position argument selects the row
+        // that gets the items and is redrawn.
         CfLog.i("mlist:"+ mList.size());
         showLoading();
         RetrofitServiceManager.getInstance().create(AgentServer.class)
@@ -383,14 +383,12 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                             currentlastId = moreSub.getLastId();
                             boolean isMore = moreSub.isIsMore();
                             List<AgentCommissionRecordBean22.ListBean> data = mAdapter.getData();
-                            // Every row currently in the adapter gets the fetched items appended
-                            // and its isMore flag set to the response's value. Only the clicked
-                            // position is then redrawn.
-                            for (AgentCommissionRecordBean22.ListBean listBean22 : data) {
-                                List<AgentCommissionRecordBean22.ListBean.ItemsBean> items = listBean22.getItems();
-                                listBean22.setIsMore(isMore);
-                                items.addAll(moreSub.getItems());
-                            }
+                            // Only the clicked row gets the fetched items appended and its isMore
+                            // flag set to the response's value; it is then redrawn.
+                            AgentCommissionRecordBean22.ListBean listBean22 = data.get(position);
+                            List<AgentCommissionRecordBean22.ListBean.ItemsBean> items = listBean22.getItems();
+                            listBean22.setIsMore(isMore);
+                            items.addAll(moreSub.getItems());
                             CfLog.i("mlist:"+mList.size());
                             mAdapter.notifyItemChanged(position);
                         }

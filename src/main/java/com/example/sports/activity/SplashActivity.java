@@ -328,9 +328,8 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
 
     @Override
     public void close() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        // The optional update was declined: the start goes on, as without an update.
+        selectFastestDomain(line);
     }
 
     @Override

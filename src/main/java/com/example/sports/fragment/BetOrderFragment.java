@@ -373,6 +373,9 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
                                 mPageNum--;
                                 mAdapter03.setNewInstance(null);
                                 mViewDataBind.srlBetting.finishRefresh();
+                                mBetRecordBean1 = null;
+                                mBetRecordBean = null;
+                                setTopView();
                             }
                         }
 
@@ -403,6 +406,8 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
                                 mPageNum--;
                                 mAdapter.setNewInstance(null);
                                 mViewDataBind.srlBetting.finishRefresh(true);
+                                mBetRecordBean = null;
+                                setTopView();
                             }
                         }
 
@@ -417,11 +422,11 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
     }
 
     /**
-     * The redbag branch needs mBetRecordBean1 and its totalData to be set. getData assigns it
-     * before calling this, and only on a non-empty reply.
+     * The redbag branch reads mBetRecordBean1 and its totalData. getData assigns it on a non-empty
+     * reply; an empty reply clears both beans, so the totals show zeros.
      */
     private void setTopView() {
-        if (mGameType == 8) {
+        if (mGameType == 8 && mBetRecordBean1 != null) {
             mViewDataBind.tvTotalCount.setText("笔数：");
             mViewDataBind.tvTotalMoney.setText(mBetRecordBean1.getTotal() + "");
             mViewDataBind.tvWinMoney.setText(mBetRecordBean1.getTotalData().getTotalBets());
