@@ -367,7 +367,7 @@ public class WalletTest {
         login("wallet04", "wallet000");
         VenueTransferActivity transfer = venueTransfer();
         assertEquals("AG 真人", text(venue(transfer, 2), R.id.tv_name));
-        assertEquals("500.00", text(transfer.getWindow().getDecorView(), R.id.tv_balance));
+        assertTrue(AppHarness.runUntil(() -> "500.00".equals(text(transfer.getWindow().getDecorView(), R.id.tv_balance)), 10000));
         transfer(transfer, 2, "100", R.id.tv_in);
         assertTrue(AppHarness.runUntil(() -> "转入成功".equals(AppHarness.toast()), 10000));
         assertEquals("400.00", text(transfer.getWindow().getDecorView(), R.id.tv_balance));
