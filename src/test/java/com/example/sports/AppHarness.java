@@ -158,10 +158,9 @@ public final class AppHarness {
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(user);
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
-        // with a member still logged in, wait for this login's own answer (its toast)
-        boolean before = AccountManageUtils.isLogin();
         login.findViewById(R.id.tv_login).performClick();
-        runUntil(() -> !before && AccountManageUtils.isLogin() || toast() != null, 10000);
+        // this login's own answer: its toast, on success (after the login state is saved) or refusal; a device check shows none
+        runUntil(() -> toast() != null, 10000);
         if (login.isFinishing()) {
             controller.pause().stop().destroy(); // as the system does with a finished screen
         }

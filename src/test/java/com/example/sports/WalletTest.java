@@ -323,9 +323,9 @@ public class WalletTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         Shadows.shadowOf(detail).receiveResult(filterIntent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
         RecyclerView days = detail.findViewById(R.id.rcv_content);
-        assertTrue(AppHarness.runUntil(() -> "0.00".equals(text(detail.getWindow().getDecorView(), R.id.tv_income)), 10000));
         // the one row left is the empty view
-        assertEquals(1, days.getAdapter().getItemCount());
+        assertTrue(AppHarness.runUntil(() -> "0.00".equals(text(detail.getWindow().getDecorView(), R.id.tv_income))
+                && days.getAdapter().getItemCount() == 1, 10000));
         assertEquals(null, row(days, 0).findViewById(R.id.tv_date));
     }
 
