@@ -27,6 +27,7 @@ import com.example.sports.bigstage.timeline.dialog.CommentsDialogFragment;
 import com.example.sports.bigstage.timeline.dialog.DeleteDialogFragment;
 import com.example.sports.bigstage.timeline.pop.TimeLineCommentsPop;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.base.BwApplication;
 import com.example.common.util.AccountManageUtils;
 import com.example.dingding.timeline.viewmodel.TimeLineViewModel;
 import com.example.dingding.timeline.viewmodel.UserProfileViewModel;
@@ -377,6 +378,9 @@ public class TimelineTest {
     private UserProfileActivity openOwnProfile(String nickname) {
         TimeLineActivity feed = openFeed(true);
         while (AppHarness.nextStarted() != null) { }
+        // the header opens the profile of the member the app holds: once the app holds this one
+        assertTrue(AppHarness.runUntil(() -> BwApplication.Companion.getAppViewModelInstance().getUserInfo().getValue() != null
+                && nickname.equals(BwApplication.Companion.getAppViewModelInstance().getUserInfo().getValue().nickname), 10000));
         feed.findViewById(R.id.iv_header).performClick();
         UserProfileActivity profile = launchNext(UserProfileActivity.class);
         assertTrue(AppHarness.runUntil(() -> nickname.contentEquals(
