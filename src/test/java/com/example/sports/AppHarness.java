@@ -63,8 +63,25 @@ public final class AppHarness {
         return server;
     }
 
+    /**
+     * The tap throttles keep the last tap's time (real time) in a static: a tap within a second of the one
+     * before is dropped. A user waits longer than a test does, so a test's wait lets the next tap through.
+     */
+    private static void passThrottles() {
+        try {
+            for (Class<?> throttle : new Class<?>[]{CheckDoubleClick.class, FastClickUtils.class}) {
+                java.lang.reflect.Field last = throttle.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds; false after the timeout. */
     public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        passThrottles();
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
             // the looper clock follows the time spent waiting, so delayed messages come due
@@ -129,19 +146,14 @@ public final class AppHarness {
         // The app's preferences outlive a test (cached in a static); start logged out.
         AccountManageUtils.saveLoginStatus(false);
         // So does the activity tracker, bound to the first test's application: bind it to this one.
-        // The tap throttles keep the last tap's time in a static, but each test's clock starts anew.
         try {
             java.lang.reflect.Field tracker = AppStatusManager.class.getDeclaredField("mAppStatusManager");
             tracker.setAccessible(true);
             tracker.set(null, null);
-            for (Class<?> throttle : new Class<?>[]{CheckDoubleClick.class, FastClickUtils.class}) {
-                java.lang.reflect.Field last = throttle.getDeclaredField("lastClickTime");
-                last.setAccessible(true);
-                last.setLong(null, 0L);
-            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        passThrottles();
         AppStatusManager.mActivityStack.clear();
         AppStatusManager.mCurrentActivity = null;
         AppStatusManager.init(RuntimeEnvironment.getApplication());
