@@ -114,7 +114,7 @@ final class ProxyLinks {
     private JsonObject plan(String me, JsonArray scales) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : rates(me)) {
-            JsonObject row = e.getAsJsonObject().deepCopy();
+            JsonObject row = e.getAsJsonObject();
             for (JsonElement s : scales) {
                 if (!s.getAsJsonObject().get("id").getAsString().equals(row.get("id").getAsString())) continue;
                 BigDecimal scale = new BigDecimal(s.getAsJsonObject().get("scale").getAsString());

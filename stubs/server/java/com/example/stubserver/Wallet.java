@@ -60,10 +60,8 @@ final class Wallet {
 
     /** The member's recharges (statement group 1) on the day ("yyyy-MM-dd"; "" every day). */
     static double recharged(JsonObject state, String user, String day) {
-        JsonArray ledger = state.getAsJsonArray("ledger");
-        dated(ledger, "orderTime", "yyyy-MM-dd HH:mm:ss");
         double sum = 0;
-        for (JsonElement e : ledger) {
+        for (JsonElement e : ledger(state)) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("username").getAsString().equals(user) && o.get("groupId").getAsInt() == 1 && o.get("amount").getAsDouble() > 0
                     && o.get("orderTime").getAsString().startsWith(day)) sum += o.get("amount").getAsDouble();
