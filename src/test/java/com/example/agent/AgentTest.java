@@ -299,20 +299,42 @@ public class AgentTest {
         assertEquals(day > 2 ? "800.00" : day > 1 ? "500.00" : "0.00", text(AppHarness.row(rv, 0), R.id.tv_bet_title11));
     }
 
+    /** Picks the day this many days from today in the date picker the view opens. */
+    private static void pickDay(Activity screen, int viewId, int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        screen.findViewById(viewId).performClick();
+        DateSelectPop pop = AppHarness.find(screen, DateSelectPop.class);
+        DateEntity target = DateEntity.target(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
+        ((DateWheelLayout) pop.findViewById(com.example.common.R.id.dateWheelLayout)).setRange(target, target, target);
+        pop.findViewById(com.example.common.R.id.tv_ok).performClick();
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(screen, DateSelectPop.class) == null, 20000));
+    }
+
     @Test
-    public void rebateRecordsOpenOnAllTimeAndMoreRecordsJoinTheirDayOnly() throws Exception {
+    public void rebateRecordsPageEachDayOnFromItsOwnLastRecord() {
         AgentCommissionRecordActivity records = finance(6);
-        // 全部: the first game's bets of every day (demo01's members bet on it today, 1 and 2 days ago)
-        BaseQuickAdapter<?, ?> days = rows(records.getWindow().getDecorView(), R.id.rv_agentcommission, 3);
-        assertEquals(3, days.getData().size());
-        // 查看更多记录 on today, as if its first page had held none of its bets: they join today's row alone
-        AgentCommissionRecordBean22.ListBean today = (AgentCommissionRecordBean22.ListBean) days.getData().get(0);
-        java.lang.reflect.Field lastId = AgentCommissionRecordBean22.ListBean.class.getDeclaredField("lastId");
-        lastId.setAccessible(true);
-        lastId.setInt(today, 0);
-        records.onItemChildClick(days, null, 0);
-        assertTrue(AppHarness.runUntil(() -> today.getItems().size() == 2, 20000));
-        assertEquals(1, ((AgentCommissionRecordBean22.ListBean) days.getData().get(1)).getItems().size());
+        // 全部: the first game's bets of every day (demo01's members bet on it today, 1, 2, 32 and 33 days ago)
+        BaseQuickAdapter<?, ?> days = rows(records.getWindow().getDecorView(), R.id.rv_agentcommission, 5);
+        // 33 to 3 days ago: 100013's eleven bets on each of two days, ten a day at first
+        records.findViewById(R.id.tv_custome_date).performClick();
+        pickDay(records, R.id.tv_start_date, -33);
+        pickDay(records, R.id.tv_end_date, -3);
+        records.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> days.getData().size() == 2, 20000));
+        RecyclerView rv = records.findViewById(R.id.rv_agentcommission);
+        for (int i = 0; i < 2; i++) {
+            AgentCommissionRecordBean22.ListBean day = (AgentCommissionRecordBean22.ListBean) days.getData().get(i);
+            assertEquals(10, day.getItems().size());
+            // 查看更多记录 pages this day on from its own last record, to its end
+            AppHarness.row(rv, i).findViewById(R.id.tv_morerecord).performClick();
+            assertTrue(AppHarness.runUntil(() -> !day.isIsMore(), 20000));
+            java.util.Set<String> distinct = new java.util.HashSet<>();
+            for (AgentCommissionRecordBean22.ListBean.ItemsBean item : day.getItems()) distinct.add(item.getBetAmount());
+            assertEquals(11, day.getItems().size());
+            assertEquals(11, distinct.size());
+            assertEquals(View.GONE, AppHarness.row(rv, i).findViewById(R.id.tv_morerecord).getVisibility());
+        }
     }
 
     @Test

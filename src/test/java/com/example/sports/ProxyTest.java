@@ -487,7 +487,8 @@ public class ProxyTest {
                 && shows(layOut(AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class).findViewById(R.id.rcv_middle)), "0.5%") != null, 5000));
         View detail = AppHarness.find(centre, com.example.sports.custom.popup.InvitationLinkDetailPop.class);
         AppHarness.shown(centre, detail.findViewById(R.id.tv_title), detail.findViewById(R.id.ib_close), detail.findViewById(R.id.rcv_middle));
-        // create one from the list's foot: a name is needed, a rate above the ceiling is refused
+        // create one from the list's foot (the guide shows on the first visit): a name is needed, a rate above the ceiling is refused
+        com.example.common.util.AccountManageUtils.saveOpenAddPlanOne(false);
         ((com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter()).getFooterLayout().findViewById(R.id.btn_create).performClick();
         Intent request = AppHarness.nextStarted();
         assertEquals(com.example.sports.agent.ui.CreateAgentInviteLinkActivity.class.getName(), request.getComponent().getClassName());
@@ -506,7 +507,10 @@ public class ProxyTest {
         assertTrue(AppHarness.runUntil(() -> AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class) != null
                 && shows(AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class), "需保留0.1%监管比例") != null, 5000));
         AppHarness.shown(create, AppHarness.find(create, com.example.sports.agent.pop.CreateLinkErrorPop.class).findViewById(R.id.btn_i_know));
-        rate.setText("0.6");
+        // the ceiling the screen offers (the agent's own rate less one unit) is taken
+        String ceiling = ((com.example.sports.agent.bean.BetCommissionVo) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rates.getAdapter()).getData().get(0)).maxScale;
+        assertEquals("0.9", ceiling);
+        rate.setText(ceiling);
         AppHarness.runUntil(() -> false, 300);
         create.findViewById(R.id.tv_ok).performClick();
         AppHarness.runUntil(() -> false, 300);
@@ -586,6 +590,61 @@ public class ProxyTest {
         returned(centre, edit, rename);
         assertTrue(AppHarness.runUntil(() -> rows(list).size() > 0 && "代理推广二".equals(rows(list).get(0).name)
                 && "群聊".equals(rows(list).get(0).remark), 5000));
+    }
+
+    @Test
+    public void anAgentWithoutSubordinatesListsTheMemberLinkItCreates() {
+        AppHarness.login("vip0001", "vip123");
+        AppHarness.nextStarted();
+        AgentBCenterActivity centre = centre();
+        centre.findViewById(R.id.menu_promote).performClick();
+        RecyclerView list = page(centre, com.example.sports.agent.fragment.AgentPromoteFragment.class).findViewById(R.id.rcv_content);
+        com.example.sports.agent.adapter.AgentInvitationAdapter links = (com.example.sports.agent.adapter.AgentInvitationAdapter) list.getAdapter();
+        TextView create = links.getEmptyLayout().findViewById(R.id.btn_create);
+        assertTrue(AppHarness.runUntil(() -> centre.getString(R.string.txt_create_member_link).contentEquals(create.getText()), 5000));
+        create.performClick();
+        Intent request = AppHarness.nextStarted();
+        assertEquals(2, request.getIntExtra("type", 0));
+        Activity screen = AppHarness.launch(request).get();
+        RecyclerView rates = screen.findViewById(R.id.rv_main);
+        assertTrue(AppHarness.runUntil(() -> rates.getAdapter().getItemCount() >= 2, 5000));
+        ((EditText) screen.findViewById(R.id.et_name)).setText("会员推广");
+        screen.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        screen.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        returned(centre, request, screen);
+        assertTrue(AppHarness.runUntil(() -> links.getData().size() == 1 && "会员推广".equals(rows(list).get(0).name), 5000));
+    }
+
+    @Test
+    public void anAgentUnderAnotherUpgradesAMemberWithinItsOwnRates() {
+        AppHarness.login("demo01", "demo123"); // 彩票 0.5% of its own: 0.4% at most for a new agent
+        AppHarness.nextStarted();
+        RecyclerView ops = moreOperations("100013");
+        for (int i = 0; i < ops.getChildCount(); i++) {
+            if (shows(ops.getChildAt(i), "升级为代理") != null) ops.getChildAt(i).performClick();
+        }
+        ProxyUpgradeActivity upgrade = AppHarness.<ProxyUpgradeActivity>launch(AppHarness.nextStarted()).get();
+        RecyclerView rows = upgrade.findViewById(R.id.rv_main);
+        assertTrue(AppHarness.runUntil(() -> rows.getAdapter().getItemCount() >= 2 && rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        EditText rate = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate);
+        rate.setText("0.8");
+        upgrade.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        upgrade.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        // the server refuses it with the tip of the bound plan
+        android.widget.PopupWindow[] refused = new android.widget.PopupWindow[1];
+        assertTrue(AppHarness.runUntil(() -> (refused[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && refused[0].isShowing() && shows(refused[0].getContentView(), "下级返点不能超过0.4%") != null, 5000));
+        assertTrue(!upgrade.isFinishing());
+        refused[0].getContentView().findViewById(R.id.tvw_ok).performClick();
+        rate.setText("0.4");
+        ShadowToast.reset();
+        AppHarness.runUntil(() -> false, 300);
+        upgrade.findViewById(R.id.tv_ok).performClick();
+        AppHarness.runUntil(() -> false, 300);
+        upgrade.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppHarness.runUntil(() -> "升级成功".equals(AppHarness.toast()) && upgrade.isFinishing(), 5000));
     }
 
     @Test

@@ -452,12 +452,17 @@ final class AgentDesk {
 
     // ---- commission ----
 
+    /** The commission of each bet of the period and team; seq numbers the agent's bets of the game, newest first, whatever else is asked. */
     private List<JsonObject> commissionItems(String me, Map<String, String> p) {
         BigDecimal rate = agent.get("commissionRate").getAsBigDecimal();
+        Map<String, String> game = new java.util.HashMap<>(), range = period(p);
+        for (String k : new String[]{"gameType", "gameId"}) if (p.containsKey(k)) game.put(k, p.get(k));
         List<JsonObject> items = new ArrayList<>();
         int i = 0;
-        for (JsonObject b : betRows(me, period(p), "")) {
+        for (JsonObject b : betRows(me, game, "")) {
             JsonObject m = member(me, str(b, "memberId"));
+            int seq = ++i;
+            if (!teamMatch(m, p) || !inRange(str(b, "betTime"), range)) continue;
             JsonObject it = new JsonObject();
             it.add("levelName", m.get("level"));
             it.add("teamType", m.get("teamType"));
@@ -465,7 +470,7 @@ final class AgentDesk {
             it.add("betTime", b.get("betTime"));
             it.addProperty("betAmount", str(b, "amount"));
             it.addProperty("commissionAmount", money(num(b, "amount").multiply(rate).divide(BigDecimal.valueOf(100))));
-            it.addProperty("seq", ++i);
+            it.addProperty("seq", seq);
             items.add(it);
         }
         return items;

@@ -1,7 +1,8 @@
 // Stand-in for the app's platform server (not served here): the "proxy B" agent centre's proxy levels and
 // each subordinate's commission plan, from the "proxyB" part of the seeded state; a plan change above the
 // agent's own rate is refused with the plan's tip. An agent's own rates are those of its plan when it has one
-// (an agent under another), else the plan template's ceiling.
+// (an agent under another), else the plan template's ceiling; a member promoted to agent gets the template
+// bound by them.
 package com.example.stubserver;
 
 import com.google.gson.JsonArray;
@@ -41,8 +42,8 @@ final class ProxyB {
             return Platform.envelope(200, "ok", rebates(plans.getAsJsonObject(me), me, false)); // an agent under another: its plan's rates
         }
         boolean own = "proxy/bet/commission".equals(path) && "0".equals(p.get("isDetail"))
-                || path.startsWith("proxy/member/plan") || path.endsWith("promotion"); // a new agent starts from the plan template
-        JsonObject plan = own ? b.getAsJsonObject("template") : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
+                || path.startsWith("proxy/member/plan") || path.endsWith("promotion"); // a new agent starts from the plan template, bound by the agent's own rates
+        JsonObject plan = own ? ProxyLinks.template(b, me) : plans.getAsJsonObject(p.getOrDefault("memberId", ""));
         if (plan == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
         if ("proxy/subordinate/get/plan".equals(path) || "proxy/member/plan/info".equals(path)) return Platform.envelope(200, "ok", plan);
         JsonObject member = null;

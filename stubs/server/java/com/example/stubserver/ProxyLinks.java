@@ -62,22 +62,26 @@ final class ProxyLinks {
         }
     }
 
-    /** InvitationLinkBean: the agent's links of the type; createSub 1 once the agent has subordinates. */
+    /**
+     * InvitationLinkBean: the agent's links of the type; createSub 1 once the agent has subordinates. Without
+     * them the app asks for type 1 and shows the answer as its member links, so it gets those (type 2).
+     */
     private JsonObject list(String me, String linkType) {
+        boolean hasSub = false;
+        for (JsonElement e : state.getAsJsonObject("agent").getAsJsonArray("members")) {
+            hasSub |= e.getAsJsonObject().get("agentId").getAsString().equals(me);
+        }
+        String type = hasSub ? linkType : "2";
         JsonArray list = new JsonArray();
         for (JsonElement e : b.getAsJsonArray("links")) {
             JsonObject l = e.getAsJsonObject();
-            if (!l.get("agentId").getAsString().equals(me) || !l.get("linkType").getAsString().equals(linkType)) continue;
+            if (!l.get("agentId").getAsString().equals(me) || !l.get("linkType").getAsString().equals(type)) continue;
             JsonObject r = new JsonObject();
             for (String k : new String[]{"linkId", "name", "remark"}) r.add(k, l.get(k));
             r.addProperty("url", url(l));
             r.addProperty("img", base + "/static/qr_" + l.get("inviteCode").getAsString() + ".png");
             r.addProperty("number", String.valueOf(registered(l)));
             list.add(r);
-        }
-        boolean hasSub = false;
-        for (JsonElement e : state.getAsJsonObject("agent").getAsJsonArray("members")) {
-            hasSub |= e.getAsJsonObject().get("agentId").getAsString().equals(me);
         }
         JsonObject d = new JsonObject();
         d.add("betSwitch", b.get("betSwitch"));
@@ -113,7 +117,7 @@ final class ProxyLinks {
     /** DataScaleVo: the agent's rate rows, with the given rows' scales (id, scale) put in. */
     private JsonObject plan(String me, JsonArray scales) {
         JsonArray rows = new JsonArray();
-        for (JsonElement e : rates(me)) {
+        for (JsonElement e : rates(b, me)) {
             JsonObject row = e.getAsJsonObject();
             for (JsonElement s : scales) {
                 if (!s.getAsJsonObject().get("id").getAsString().equals(row.get("id").getAsString())) continue;
@@ -129,11 +133,18 @@ final class ProxyLinks {
         return d;
     }
 
+    /** The plan template with the agent's rates (rates()): the plan of a new agent under this one. */
+    static JsonObject template(JsonObject b, String me) {
+        JsonObject plan = b.getAsJsonObject("template").deepCopy();
+        plan.add("betCommission", rates(b, me));
+        return plan;
+    }
+
     /**
      * The template's rate rows, with the agent's own rates as their proxyScale: its plan's, when it has one
      * (an agent under another, as proxy/bet/commission answers), else the template's.
      */
-    private JsonArray rates(String me) {
+    private static JsonArray rates(JsonObject b, String me) {
         JsonArray rows = b.getAsJsonObject("template").getAsJsonArray("betCommission").deepCopy();
         JsonObject own = b.getAsJsonObject("plans").getAsJsonObject(me);
         if (own == null) return rows;
@@ -160,7 +171,7 @@ final class ProxyLinks {
         JsonArray scales = new JsonArray();
         for (JsonElement e : JsonParser.parseString(p.getOrDefault("betCommission", "[]")).getAsJsonArray()) {
             JsonObject row = e.getAsJsonObject();
-            for (JsonElement t : rates(me)) {
+            for (JsonElement t : rates(b, me)) {
                 JsonObject stored = t.getAsJsonObject();
                 if (!stored.get("id").getAsString().equals(row.get("id").getAsString())) continue;
                 BigDecimal scale = new BigDecimal(row.get("scale").getAsString());

@@ -74,12 +74,6 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
      */
     private final List<AgentCommissionRecordBean22.ListBean> mList = new ArrayList<>();
     private AgentCommissionRecordAdapter mAdapter;
-    /**
-     * Holds the lastId from the most recent subordinate response. It is 0 until the first
-     * response, and while it is above 0 it replaces the clicked row's own lastId in
-     * onItemChildClick. Nothing in this class resets it.
-     */
-    private int currentlastId;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -379,13 +373,13 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                         CfLog.i("listBean"+ GsonUtils.toJson(listBean));
                         AgentCommissionRecordBean22.ListBean moreSub = listBean;
                         if (moreSub != null) {
-                            // Saved so the next "more record" click continues from this point.
-                            currentlastId = moreSub.getLastId();
                             boolean isMore = moreSub.isIsMore();
                             List<AgentCommissionRecordBean22.ListBean> data = mAdapter.getData();
-                            // Only the clicked row gets the fetched items appended and its isMore
-                            // flag set to the response's value; it is then redrawn.
+                            // Only the clicked row gets the fetched items appended, its isMore
+                            // flag set to the response's value and its lastId moved on, so its
+                            // next "more record" click continues from this point; it is then redrawn.
                             AgentCommissionRecordBean22.ListBean listBean22 = data.get(position);
+                            listBean22.setLastId(moreSub.getLastId());
                             List<AgentCommissionRecordBean22.ListBean.ItemsBean> items = listBean22.getItems();
                             listBean22.setIsMore(isMore);
                             items.addAll(moreSub.getItems());
@@ -440,13 +434,12 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The row's date is always sent as is. The id sent is currentlastId when it is above 0,
-        // otherwise the row's own lastId. For example, on a first click with row lastId 15 the
-        // request uses 15. If that response returns lastId 30, a later click on any row sends 30.
+        // The row's date and its own lastId are sent: the first page's, then the one its last
+        // "more record" answer returned.
         AgentCommissionRecordBean22.ListBean itemBean = (AgentCommissionRecordBean22.ListBean) mAdapter.getData().get(position);
         String date = itemBean.getDate();
         int lastId = itemBean.getLastId();
         CfLog.i("--------------------"+date+lastId);
-        subordinateRecord(mGameType, mGameId, date, currentlastId > 0 ? currentlastId : lastId,position);
+        subordinateRecord(mGameType, mGameId, date, lastId,position);
     }
 }

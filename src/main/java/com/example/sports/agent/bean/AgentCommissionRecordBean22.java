@@ -40,6 +40,10 @@ public class AgentCommissionRecordBean22 {
             return lastId;
         }
 
+        public void setLastId(int lastId) {
+            this.lastId = lastId;
+        }
+
         public boolean isIsMore() {
             return isMore;
         }

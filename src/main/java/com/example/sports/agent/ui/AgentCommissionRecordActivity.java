@@ -4,8 +4,8 @@
  * asks for the game list, and only when that succeeds does it pick the first game and run the
  * first query, so nothing loads if the game list fails. All filter values live in fields that the
  * click handlers and pickers update, and getParam reads them only when a query is sent. Tapping a
- * row's more-record view calls subordinateRecord, which appends items to that row and stores
- * currentlastId for the next load.
+ * row's more-record view calls subordinateRecord, which appends items to that row and stores the
+ * answer's lastId on it for that row's next load.
  */
 package com.example.sports.agent.ui;
 
@@ -86,11 +86,6 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
      */
     private String mStartTime = TimeUtils.getTodayDate(), mEndTime = TimeUtils.getTodayDate(), level = "";
     private TextView tv_reset, tv_query;//重置 查询
-    /**
-     * The last id from the most recent more-record response, whichever row it was for; it is never
-     * reset on this screen.
-     */
-    private int currentlastId;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -405,15 +400,14 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                         dismissLoading();
                         if (listBean != null) {
                             CfLog.i("listBean" + GsonUtils.toJson(listBean));
-                            // The stored id is taken from whichever row loaded last and is used by
-                            // the next more-record tap on any row.
-                            currentlastId = listBean.getLastId();
                             boolean isMore = listBean.isIsMore();
                             //只更新被点击的那一项
                             if (position >= 0 && position < mAdapter.getData().size()) {
                                 AgentCommissionRecordBean22.ListBean bean = mAdapter.getData().get(position);
                                 List<AgentCommissionRecordBean22.ListBean.ItemsBean> items = bean.getItems();
                                 bean.setIsMore(isMore);
+                                // Kept on the tapped row for its next more-record tap.
+                                bean.setLastId(listBean.getLastId());
                                 items.addAll(listBean.getItems());
                             }
                             // Redraws only the tapped row, so the other rows keep their state.
@@ -463,8 +457,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         int lastId = listBean.getLastId();
         int gameType = mGameType;
         int gameId = mGameId;
-        //记录每次更多lastId，没有取默认lastId
-        int tempId = currentlastId > 0 ? currentlastId : lastId;
-        subordinateRecord(gameType, gameId, date, tempId, position);
+        //记录每次更多lastId（存在该行上），没有取默认lastId
+        subordinateRecord(gameType, gameId, date, lastId, position);
     }
 }
