@@ -629,6 +629,7 @@ public class ProxyTest {
         assertTrue(AppHarness.runUntil(() -> rows.getAdapter().getItemCount() >= 2 && rows.findViewHolderForAdapterPosition(0) != null, 5000));
         EditText rate = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_rate);
         rate.setText("0.8");
+        assertEquals("0.4", rate.getText().toString()); // the screen puts the ceiling in, with its tip
         upgrade.findViewById(R.id.tv_ok).performClick();
         AppHarness.runUntil(() -> false, 300);
         upgrade.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();

@@ -133,10 +133,17 @@ final class ProxyLinks {
         return d;
     }
 
-    /** The plan template with the agent's rates (rates()): the plan of a new agent under this one. */
+    /**
+     * The plan template with the agent's rates (rates()): the plan of a new agent under this one, with each row's
+     * ceiling as maxScale (the upgrade screen reads it from the answer).
+     */
     static JsonObject template(JsonObject b, String me) {
         JsonObject plan = b.getAsJsonObject("template").deepCopy();
         plan.add("betCommission", rates(b, me));
+        for (JsonElement e : plan.getAsJsonArray("betCommission")) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("maxScale", new BigDecimal(row.get("proxyScale").getAsString()).subtract(new BigDecimal(row.get("proxyMinUnit").getAsString())).toPlainString());
+        }
         return plan;
     }
 
