@@ -53,7 +53,6 @@ final class ProxyB {
         if (path.endsWith("promotion")) {
             if (member == null) return Platform.envelope(1001, "会员UID不存在或不是您的下级", null);
             if (member.has("memberIdentity") && member.get("memberIdentity").getAsInt() == 1) return Platform.envelope(1001, "该会员已是代理", null);
-            plan = plan.deepCopy();
             plans.add(member.get("memberId").getAsString(), plan);
         }
         if ("proxy/bet/commission".equals(path)) return Platform.envelope(200, "ok", rebates(plan, p.getOrDefault("memberId", ""), own));
