@@ -63,8 +63,7 @@ final class ProxyB {
                 JsonObject stored = s.getAsJsonObject();
                 if (!stored.get("id").getAsString().equals(row.get("id").getAsString())) continue;
                 BigDecimal scale = new BigDecimal(row.get("scale").getAsString());
-                BigDecimal ceiling = new BigDecimal(stored.get("proxyScale").getAsString()).subtract(new BigDecimal(stored.get("proxyMinUnit").getAsString()));
-                if (scale.compareTo(ceiling) > 0) return Platform.envelope(1001, stored.get("proxyMinUnitTip").getAsString(), null);
+                if (scale.compareTo(ProxyLinks.ceiling(stored)) > 0) return Platform.envelope(1001, stored.get("proxyMinUnitTip").getAsString(), null);
                 stored.addProperty("scale", scale.toPlainString());
                 stored.addProperty("scaleDiff", new BigDecimal(stored.get("proxyScale").getAsString()).subtract(scale).toPlainString());
             }

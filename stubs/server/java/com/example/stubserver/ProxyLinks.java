@@ -142,9 +142,14 @@ final class ProxyLinks {
         plan.add("betCommission", rates(b, me));
         for (JsonElement e : plan.getAsJsonArray("betCommission")) {
             JsonObject row = e.getAsJsonObject();
-            row.addProperty("maxScale", new BigDecimal(row.get("proxyScale").getAsString()).subtract(new BigDecimal(row.get("proxyMinUnit").getAsString())).toPlainString());
+            row.addProperty("maxScale", ceiling(row).toPlainString());
         }
         return plan;
+    }
+
+    /** A rate row's ceiling: the agent's own rate (proxyScale) less one unit (proxyMinUnit). */
+    static BigDecimal ceiling(JsonObject row) {
+        return new BigDecimal(row.get("proxyScale").getAsString()).subtract(new BigDecimal(row.get("proxyMinUnit").getAsString()));
     }
 
     /**
@@ -182,8 +187,7 @@ final class ProxyLinks {
                 JsonObject stored = t.getAsJsonObject();
                 if (!stored.get("id").getAsString().equals(row.get("id").getAsString())) continue;
                 BigDecimal scale = new BigDecimal(row.get("scale").getAsString());
-                BigDecimal ceiling = new BigDecimal(stored.get("proxyScale").getAsString()).subtract(new BigDecimal(stored.get("proxyMinUnit").getAsString()));
-                if (scale.compareTo(ceiling) > 0) return Platform.envelope(1001, stored.get("proxyMinUnitTip").getAsString(), null);
+                if (scale.compareTo(ceiling(stored)) > 0) return Platform.envelope(1001, stored.get("proxyMinUnitTip").getAsString(), null);
                 JsonObject s = new JsonObject();
                 s.add("id", stored.get("id"));
                 s.addProperty("scale", scale.toPlainString());
