@@ -173,6 +173,11 @@ public class AgentActiveRecordActivity extends BaseTitleBarActivity<ActivityActi
                     @Override
                     public void onFilterCheckedChange(int type) {
                         mType = type;
+                        for (Fragment f : getSupportFragmentManager().getFragments()) {
+                            if (f instanceof InvitationRecordFragment) {
+                                mInvitationRecordFragment = (InvitationRecordFragment) f;
+                            }
+                        }
                         if(mInvitationRecordFragment != null) {
                             mInvitationRecordFragment.updateType(mType);
                         }
