@@ -73,6 +73,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
      * followed by a notify call.
      */
     private final List<AgentCommissionRecordBean22.ListBean> mList = new ArrayList<>();
+    private int mListGameType = -1;
+    private int mListGameId = -1;
     private AgentCommissionRecordAdapter mAdapter;
 
     @Override
@@ -144,6 +146,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                 // The request reads the current filters through getParam. agentCommission clears
                 // the list again on success before adding the new rows.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 agentCommission();
             }
         });
@@ -259,9 +262,11 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
             mViewDataBind.tvYesterday.setSelected(false);
             mViewDataBind.tvWeek.setSelected(false);
             mViewDataBind.tvCustomeDate.setSelected(true);
-            // Custom keeps the current dates and shows the date row llChoosetime. No branch here
-            // hides the row again.
+            // Custom takes the dates shown in the labels and shows the date row llChoosetime. No
+            // branch here hides the row again.
             mSelectStatus="6";
+            mStartTime = tvStartDate.getText().toString();
+            mEndTime = tvEndDate.getText().toString();
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
         }
     }
@@ -281,6 +286,7 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private void chooseGameSelect() {
         // 游戏数据尚未加载
         if (mGameBean == null) {
+            setGameWheel();
             return;
         }
         new XPopup.Builder(this)
@@ -311,6 +317,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private void agentCommission() {
         CfLog.i("mlist:"+ mList.size());
         HashMap<String, Object> params = getParam();
+        final int queryGameType = mGameType;
+        final int queryGameId = mGameId;
         // Both callbacks call dismissLoading first, so the loading indicator is hidden even on the
         // early returns.
         showLoading();
@@ -340,6 +348,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                         // not add to the old results.
                         mList.clear();
                         mList.addAll(agentCommissionRecordBean.getList());
+                        mListGameType = queryGameType;
+                        mListGameId = queryGameId;
                         CfLog.i("mlist:"+ mList.size());
                         mAdapter.notifyDataSetChanged();
                     }
@@ -375,6 +385,9 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                         if (moreSub != null) {
                             boolean isMore = moreSub.isIsMore();
                             List<AgentCommissionRecordBean22.ListBean> data = mAdapter.getData();
+                            if (position < 0 || position >= data.size()) {
+                                return;
+                            }
                             // Only the clicked row gets the fetched items appended, its isMore
                             // flag set to the response's value and its lastId moved on, so its
                             // next "more record" click continues from this point; it is then redrawn.
@@ -440,6 +453,6 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         String date = itemBean.getDate();
         int lastId = itemBean.getLastId();
         CfLog.i("--------------------"+date+lastId);
-        subordinateRecord(mGameType, mGameId, date, lastId,position);
+        subordinateRecord(mListGameType, mListGameId, date, lastId,position);
     }
 }
