@@ -101,6 +101,7 @@ public class CommissionRecordActivity extends BaseTitleBarActivity<ActivityDirec
                         // Clearing before the fetch drops the previous period's rows, so the new
                         // response is not appended after them.
                         mRecordBeanList.clear();
+                        mCommissionRecordAdapter.notifyDataSetChanged();
                         CommissionRecord(mDatetime);
                     }
                 }))
