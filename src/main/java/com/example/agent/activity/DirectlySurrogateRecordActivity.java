@@ -11,6 +11,7 @@ package com.example.agent.activity;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -163,7 +164,12 @@ public class DirectlySurrogateRecordActivity extends BaseTitleBarActivity<Activi
 
                     @Override
                     public void onFault(int errCode, String errorMsg) {
-
+                        if (!isMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(mActivity, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
