@@ -313,7 +313,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityDirectlyGam
         mViewDataBind.refreshLayout.setOnLoadMoreListener(this);
         mViewDataBind.refreshLayout.setOnRefreshListener(this);
         // Starts the game list request. Until it answers, mGameBean stays null and the game picker
-        // does nothing.
+        // only requests the list again.
         setTypeWheel();
         setTimeView();
         setGameWheel();
@@ -327,6 +327,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityDirectlyGam
             if (KeyboardUtils.isSoftInputVisible(mActivity)) {
                 KeyboardUtils.hideSoftInput(view);
             }
+            mPageNum = 1;
             getData(true);
         });
     }
@@ -377,6 +378,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityDirectlyGam
         super.onClick(v);
         // game list not loaded yet
         if (mGameBean == null) {
+            setGameWheel();
             return;
         }
         // Builds the picker from the loaded game groups. The chosen group and item form the
@@ -427,7 +429,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityDirectlyGam
     }
 
     /**
-     * Loads the game catalogue once. On success it stores the catalogue for the picker and labels
+     * Loads the game catalogue. On success it stores the catalogue for the picker and labels
      * the game field with the first group and that group's first child.
      */
     private void setGameWheel() {
@@ -446,7 +448,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityDirectlyGam
 
                     @Override
                     public void onFault(int i, String s) {
-
+                        ToastUtils.showShort(s);
                     }
                 }));
     }
