@@ -140,8 +140,12 @@ public class InviteChooseProxyActivity extends BaseTitleBarActivity<ActivityInvi
                             // Undoing the load-more increment keeps number on the last loaded
                             // page, so the next load more asks for the same page again; for
                             // example, if page 3 fails, number goes back to 2.
+                            if (type == 1) {
+                                mViewDataBind.srl.finishRefresh();
+                            }
                             if (type == 2) {
                                 number--;
+                                mViewDataBind.srl.finishLoadMore();
                             }
                         }
                     }));
@@ -168,8 +172,12 @@ public class InviteChooseProxyActivity extends BaseTitleBarActivity<ActivityInvi
                         @Override
                         public void onFault(int i, String s) {
                             ToastUtils.showShort(s);
+                            if (type == 1) {
+                                mViewDataBind.srl.finishRefresh();
+                            }
                             if (type == 2) {
                                 number--;
+                                mViewDataBind.srl.finishLoadMore();
                             }
                         }
                     }));
