@@ -64,8 +64,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
      */
     private ExpandableLayout expandLayoutUnderOverview, expandLayoutGameRecord;
     /**
-     * Game tree from gameData(); stays null until that call succeeds, and onClick does nothing
-     * while it is null.
+     * Game tree from gameData(); stays null until that call succeeds, and onClick requests it
+     * again while it is null.
      */
     private GameBean mGameBean;
     /**
@@ -330,6 +330,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
         // Load-more only makes sense for the paged bet list, so it is enabled only when the game
         // record section is selected.
         mViewDataBind.refreshLayout.setEnableLoadMore(2 == mTag);
+        mPageNum = 1;
         Map<String, Object> map = new HashMap<>();
         map.put("memberId", mMemberId);
         map.put("gameType", mGameType);
@@ -366,6 +367,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
                             mViewDataBind.refreshLayout.finishRefresh();
                         } else {
                             setBaseData(beans);
+                            mViewDataBind.refreshLayout.finishRefresh();
                         }
                     }
 
@@ -441,8 +443,8 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
     }
 
     private void queryView() {
-        // The query reloads with whatever filters were last chosen and uses the current mPageNum
-        // and mTag.
+        // The query reloads the first page with whatever filters were last chosen and the current
+        // mTag.
         mViewDataBind.tvQuery.setOnClickListener(view -> getData(true));
     }
 
@@ -478,9 +480,10 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
 
                     }
 
-                    // On failure mGameBean stays null, so the game selector stays inactive.
+                    // On failure mGameBean stays null, so the game selector requests it again.
                     @Override
                     public void onFault(int errCode, String errMsg) {
+                        ToastUtils.showShort(errMsg);
                     }
                 }));
 
@@ -526,6 +529,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityDirectlyM
         super.onClick(v);
         // Game list not loaded yet
         if (mGameBean == null) {
+            setGameWheel();
             return;
         }
         new XPopup.Builder(this).asCustom(new GamePickerPop(this, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
