@@ -140,6 +140,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityDirectlyM
             @Override
             public void onClick(View v) {
                 initSelectStatus();
+                mViewDataBind.llChoosetime.setVisibility(View.GONE);
                 mSelectStatus = "1";
                 mTeamType = "0";
                 mStartTime = TimeUtils.getTodayDate();
@@ -158,6 +159,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityDirectlyM
                 // The list must be cleared first because onSuccess appends with addAll. Without
                 // this, pressing Query twice would show every row twice.
                 mBeanList.clear();
+                mMemberRecordAdpter.notifyDataSetChanged();
                 memberreport();
             }
         });
@@ -295,6 +297,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityDirectlyM
             // the adapter. The other statuses pass empty strings.
             mSelectStatus = "6";
             mBeanList.clear();
+            mMemberRecordAdpter.notifyDataSetChanged();
             // The custom row with the start and end fields is shown only while this option is
             // selected.
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
