@@ -1,7 +1,7 @@
 /*
  * Shows a paged report of platform records filtered by game and date range, with pull-to-refresh
  * and load-more. initData fetches the game catalogue first, fills the game label from its first
- * entry and only then issues the first report request, so no report loads until games arrive. The
+ * entry and only then issues the first report request, so no report loads until games answer. The
  * filters live in fields that requestData reads on every call. Picking a game or a date range
  * re-queries at once, while reset only changes the fields. Each page of results lands in
  * recordBeanList, which the adapter displays directly.
@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.agent.AgentServer;
 import com.example.agent.R;
 import com.example.agent.adapter.PlatformRecordAdapter;
@@ -103,7 +104,7 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityDirectl
             }
         });
         // These calls only wire listeners and views; no request is made here, and the first load
-        // comes from initData once games arrive.
+        // comes from initData once games answer.
         resetView();
         queryView();
         setTimeView();
@@ -194,6 +195,12 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityDirectl
 
                     @Override
                     public void onFault(int code, String message) {
+                        if (!isLoadMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 }));
     }
@@ -222,6 +229,8 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityDirectl
 
                     @Override
                     public void onFault(int code, String message) {
+                        ToastUtils.showShort(message);
+                        requestData(false);
                     }
                 }));
     }
@@ -259,6 +268,9 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityDirectl
     private void setSelectGame() {
         // Depends on mGameBean from initData; the chosen type and id replace the filter and
         // trigger a fresh first-page query.
+        if (mGameBean == null) {
+            return;
+        }
         new XPopup.Builder(mActivity)
                 .asCustom(new GamePickerPop(mActivity, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
                     @Override
