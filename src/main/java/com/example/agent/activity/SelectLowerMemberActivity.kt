@@ -101,6 +101,12 @@ class SelectLowerMemberActivity : BaseTitleBarActivity<IncludeListBinding>() {
 
                 override fun onFault(code: Int, errorMsg: String) {
                     ToastUtils.showShort(errorMsg)
+                    if (isRefresh) {
+                        mViewDataBind.swipeRefresh.isRefreshing = false
+                    } else {
+                        pageNum--
+                        recyclerView.loadMoreFinish(false, true)
+                    }
                     if (isShowExt(this@SelectLowerMemberActivity)) {
                         dismissLoadingExt(this@SelectLowerMemberActivity)
                     }
