@@ -11,6 +11,7 @@ package com.example.agent.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -91,6 +92,7 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
             // Only the query button shows the loading indicator; doFinally in requestData
             // dismisses it after success or error.
             showLoading();
+            lastId = "0";
             requestData(false);
         });
     }
@@ -226,7 +228,12 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
 
                     @Override
                     public void onFault(int code, String message) {
-
+                        if (!isLoadMore) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
+                        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
