@@ -110,6 +110,12 @@ class TransferBillActivity : BaseTitleBarActivity<ActivityTransferBillBinding>()
                         dismissLoadingExt(this@TransferBillActivity)
                     }
                     ToastUtils.showShort(errorMsg)
+                    if (isRefresh) {
+                        mViewDataBind.swipeRefresh.isRefreshing = false
+                    } else {
+                        pageNum--
+                        recyclerView.loadMoreFinish(false, true)
+                    }
                 }
 
                 override fun onSuccess(bean: TransferHistoryBean?) {
