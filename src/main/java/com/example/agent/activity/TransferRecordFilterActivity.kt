@@ -166,6 +166,8 @@ class TransferRecordFilterActivity : BaseTitleBarActivity<ActivityTransferRecord
             mViewDataBind.edtUid.setText("")
             startTime = ""
             endTime = ""
+            tvStartDate.text = ""
+            tvEndDate.text = ""
             selectStatus = 1
             transType = ""
             tvTimeOne.isSelected = false
