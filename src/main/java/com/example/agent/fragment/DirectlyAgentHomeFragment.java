@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.agent.R;
@@ -63,9 +64,9 @@ public class DirectlyAgentHomeFragment extends BaseFragment<FragmentDirectlyAgen
     @Override
     public void onResume() {
         super.onResume();
-        // Requests index 1 because the tab strip selects the second tab by default. Page changes
-        // then request their own index.
-        extracted(1);
+        // Requests the index of the page currently shown. Page changes then request their own
+        // index.
+        extracted(mViewDataBind.vpList.getCurrentItem());
     }
 
     @Override
@@ -189,8 +190,8 @@ public class DirectlyAgentHomeFragment extends BaseFragment<FragmentDirectlyAgen
 
 
     /**
-     * The index is the page position. onFault does nothing, so a failed request leaves the
-     * previous data on screen.
+     * The index is the page position. Responses for a page that is no longer selected are
+     * ignored; a failed request for the selected page shows its message.
      */
     private void extracted(int index) {
         RetrofitServiceManager.getInstance().create(CommonServer.class).newIndex(index)
@@ -199,6 +200,9 @@ public class DirectlyAgentHomeFragment extends BaseFragment<FragmentDirectlyAgen
                 .subscribe(new BaseObserver2<AgentCenterBean>(new ResponseCallBack<AgentCenterBean>() {
                     @Override
                     public void onSuccess(AgentCenterBean data) {
+                        if (index != mViewDataBind.vpList.getCurrentItem()) {
+                            return;
+                        }
                         setMonthData(data);
                         list.clear();
                         list.addAll(data.getFinancialData());
@@ -207,6 +211,9 @@ public class DirectlyAgentHomeFragment extends BaseFragment<FragmentDirectlyAgen
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (index == mViewDataBind.vpList.getCurrentItem()) {
+                            ToastUtils.showShort(msg);
+                        }
                     }
                 }));
     }
