@@ -149,6 +149,12 @@ public class DirectlyAgentNoticeFragment extends BaseFragment<FragmentDirectlyAg
                     @Override
                     public void onFault(int code, String msg) {
                         ToastUtils.showShort(msg);
+                        if(pageNum > 1) {
+                            pageNum--;
+                            refreshLayout.finishLoadMore();
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                     }
                 }));
     }
