@@ -406,6 +406,7 @@ public class DirectlyAgentStatisticsDetailFragment extends BaseFragment<Fragment
             mAdapter.notifyDataSetChanged();
             mSmartBinding.empty.llEmpty.setVisibility(View.VISIBLE);
         } else {
+            mAdapter.getData().clear();
             mAdapter.addData("");
             mAdapter.notifyDataSetChanged();
             mSmartBinding.empty.llEmpty.setVisibility(View.GONE);
