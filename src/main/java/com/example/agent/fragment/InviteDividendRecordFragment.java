@@ -78,6 +78,7 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
      * pull-to-refresh, because the refresh header already shows progress.
      */
     private void getData(boolean isShow) {
+        final int lastPageNum=mPageNum;
         // The page is reset before getParam runs, so a refresh always asks for the first page,
         // whatever loadMore had reached.
         mPageNum=1;
@@ -112,6 +113,7 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
+                        mPageNum=lastPageNum;
                         mAdapter.setEmptyView(R.layout.agent_empty);
                     }
                 }));
@@ -175,12 +177,15 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
                             // isIsMore, so when the server says there is nothing more, the footer
                             // stops offering load-more.
                             mViewDataBind.srl.finishLoadMore(0,true,!rebateBean.isIsMore());
+                        }else {
+                            mViewDataBind.srl.finishLoadMore(false);
                         }
                     }
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        mPageNum--;
+                        mViewDataBind.srl.finishLoadMore(false);
                     }
                 }));
     }
