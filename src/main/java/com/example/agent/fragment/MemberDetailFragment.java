@@ -126,6 +126,7 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
     }
 
     private void getData(boolean showLoading) {
+        final int lastPageNum = mPageNum;
         // A fresh query always restarts at page 1. Reset it before getParam so the request carries
         // it.
         mPageNum = 1;
@@ -154,7 +155,7 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        mPageNum = lastPageNum;
                     }
                 }));
     }
@@ -203,7 +204,7 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        mPageNum--;
                     }
                 }));
     }
