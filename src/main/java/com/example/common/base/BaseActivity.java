@@ -226,7 +226,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
     }
 
     public void showHardDialog(String msg, int gravity, int icon, String cancelText, String okText, ICallBack mCallBack) {
-        showHardDialog(msg, false, Gravity.LEFT, icon, null, null, mCallBack);
+        showHardDialog(msg, false, gravity, icon, cancelText, okText, mCallBack);
     }
 
     /**
@@ -370,11 +370,11 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
     }
 
     /**
-     * Does nothing while the activity is finishing. Clearing the field after dismiss makes the
+     * Does nothing once the activity is destroyed. Clearing the field after dismiss makes the
      * next showLoading build a new dialog.
      */
     public void dismissLoading() {
-        if (!(mActivity.isFinishing())) {
+        if (!(mActivity.isDestroyed())) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
