@@ -181,9 +181,9 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
     }
 
     public void dismissLoading() {
-        // Clearing the field after dismiss makes the next showLoading build a new dialog; while
-        // the activity is finishing nothing is dismissed here.
-        if (mActivity != null && !(mActivity.isFinishing())) {
+        // Clearing the field after dismiss makes the next showLoading build a new dialog; the
+        // dialog is also dismissed while the activity is finishing.
+        if (mActivity != null && !(mActivity.isDestroyed())) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
                 loadingDialog = null;
