@@ -77,7 +77,7 @@ public abstract class BaseListFragment extends BaseFragment<FragmentBaseListBind
     }
 
     public void finishLoadMore() {
-        // Marks the list as having no more data, not just the end of one load.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // Ends this load only; later pages can still be loaded.
+        refreshLayout.finishLoadMore();
     }
 }
