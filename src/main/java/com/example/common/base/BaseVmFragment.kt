@@ -77,11 +77,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
 
     private fun registorDefUIChange() {
         //显示弹窗
-        mViewModel.loadingChange.showDialog.observe(this) {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) {
             showLoading(it)
         }
         //关闭弹窗
-        mViewModel.loadingChange.dismissDialog.observe(this) {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) {
             dismissLoading()
         }
     }
