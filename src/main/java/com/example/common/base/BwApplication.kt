@@ -292,7 +292,7 @@ open class BwApplication : BaseApp(), TbsListener {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == MSG_DELAY_SHOW_LOGIN_DIALOG) {
-                loginDialog(msg.obj as String)
+                loginDialog(msg.obj as? String ?: "")
             }
         }
     }
