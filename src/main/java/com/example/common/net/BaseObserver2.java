@@ -72,7 +72,7 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        // Transport errors report code 0 with a message. SSL handshake failures, HTTP 504, 403 and
+        // Transport errors report code 0 with a message. HTTP 504, 403 and
         // 406, and unlisted exception types send nothing to the callback.
         try {
             if (e instanceof SocketTimeoutException) {
@@ -80,6 +80,7 @@ public class BaseObserver2<T> implements Observer<BaseResult<T>> {
             } else if (e instanceof ConnectException) {
                 responseCallBack.onFault(0, "网络连接超时,请检查网络状态");
             } else if (e instanceof SSLHandshakeException) {
+                responseCallBack.onFault(0, "安全连接失败，请稍后再试");
             } else if (e instanceof HttpException) {
                 int code = ((HttpException) e).code();
                 // These are HTTP status values from HttpException.code(), passed through as fault
