@@ -66,7 +66,12 @@ public class WalletRechargePop extends CenterPopupView {
                     ToastUtils.showShort("代充金额不能为空！");
                     return;
                 }
-                if (!TextUtils.isEmpty(mBinding.edtAmount.getText()) && balance != null && Double.parseDouble(mBinding.edtAmount.getText().toString()) > Double.parseDouble(balance)) {
+                try {
+                    if (!TextUtils.isEmpty(mBinding.edtAmount.getText()) && balance != null && Double.parseDouble(mBinding.edtAmount.getText().toString()) > Double.parseDouble(balance)) {
+                        ToastUtils.showShort("请确认账户金额，请重新输入！");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
                     ToastUtils.showShort("请确认账户金额，请重新输入！");
                     return;
                 }
@@ -105,7 +110,7 @@ public class WalletRechargePop extends CenterPopupView {
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        ToastUtils.showShort(errorMsg);
                     }
 
                 })
