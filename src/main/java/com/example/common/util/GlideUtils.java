@@ -24,6 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.common.R;
@@ -168,7 +169,8 @@ public class GlideUtils {
         Glide.with(imageView.getContext())
                 .asDrawable()
                 .load(imageUrl)
-                .into(new CustomTarget<Drawable>() {
+                .override(Target.SIZE_ORIGINAL)
+                .into(new CustomViewTarget<RoundedImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
@@ -191,9 +193,13 @@ public class GlideUtils {
                         }
                     }
 
-                    // Nothing is cleared here, so the view keeps the last drawable set.
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
