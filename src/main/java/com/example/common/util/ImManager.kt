@@ -120,11 +120,13 @@ object ImManager {
                 iLoginInfoListener?.onFailed(code)
             }
 
-            // Exceptions reach neither listener method, so the caller gets no result in that case.
+            // Exceptions are reported through onFailed with code -1.
             override fun onException(exception: Throwable) {
+                iLoginInfoListener?.onFailed(-1)
             }
         }
-        NIMClient.getService(AuthService::class.java).login(loginInfo).setCallback(callback)
+        loginRequest = NIMClient.getService(AuthService::class.java).login(loginInfo)
+        loginRequest?.setCallback(callback)
     }
 
     /**
