@@ -116,7 +116,8 @@ public class TimeUtils
 
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeZone(timeZone);
-		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		f.setTimeZone(timeZone);
 		return f.format(calendar.getTime());
 	}
 	
@@ -160,7 +161,7 @@ public class TimeUtils
 	 */
 	public static String getDateToString(long time) {
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-		sdf.setTimeZone(TimeZone.getTimeZone("GMT+80:00"));
+		sdf.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
 		return sdf.format(new Date(time));
 	}
 
