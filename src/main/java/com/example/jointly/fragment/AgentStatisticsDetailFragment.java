@@ -385,11 +385,11 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
                                 }
                                 mTableData.setT(bean.getMemberData().getList());
                                 mSmartBinding.stMember.setTableData(mTableData);
-                                // Ends the pull-to-refresh animation only in list mode and only
-                                // when memberData is present.
-                                mViewDataBind.refreshLayout.finishRefresh(true);
                             }
                         }
+                        // Ends the pull-to-refresh animation in both modes, with or without
+                        // memberData.
+                        mViewDataBind.refreshLayout.finishRefresh(true);
                         // Runs in both modes and reads mTableData, so by this point the table must
                         // be built.
                         initEmpty();
@@ -397,6 +397,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
+                        mRefreshLayout.finishRefresh(false);
                         ToastUtils.showShort(errorMsg);
                     }
                 }));
@@ -452,11 +453,12 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
 
     private void initEmpty() {
         // When the list panel is open and has no rows, the adapter's items are cleared; otherwise
-        // one blank item is added.
+        // they are replaced by one blank item.
         if (mTableData.getT().size() == 0 && expandLayoutUnderLevelList.isExpanded()) {
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
         } else {
+            mAdapter.getData().clear();
             mAdapter.addData("");
             mAdapter.notifyDataSetChanged();
         }
@@ -646,7 +648,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentAgentSta
     public void onClick(ColumnInfo columnInfo) {
         // These field names are skipped, so clicking their headers changes neither the sort field
         // nor the direction.
-        if ("member".equals(columnInfo.column.getFieldName()) ||
+        if ("member".equals(columnInfo.column.getFieldName()) || "memberId".equals(columnInfo.column.getFieldName()) ||
                 "teamTypeName".equals(columnInfo.column.getFieldName())
                 || "operation".equals(columnInfo.column.getFieldName())) {
             return;
