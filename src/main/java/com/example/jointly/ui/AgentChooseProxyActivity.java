@@ -152,6 +152,9 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
                             // skipping it.
                             if (type==2){
                                 number--;
+                                mViewDataBind.srl.finishLoadMore(false);
+                            }else if (type==1){
+                                mViewDataBind.srl.finishRefresh(false);
                             }
                         }
 
@@ -185,6 +188,9 @@ public class AgentChooseProxyActivity extends BaseTitleBarActivity<LayoutRefresh
                             ToastUtils.showShort(msg);
                             if (type==2){
                                 number--;
+                                mViewDataBind.srl.finishLoadMore(false);
+                            }else if (type==1){
+                                mViewDataBind.srl.finishRefresh(false);
                             }
 
                         }
