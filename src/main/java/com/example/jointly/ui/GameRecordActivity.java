@@ -272,9 +272,9 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
         map.put("gameId", mGameId + "");
         map.put("startTime", mStartTime);
         map.put("endTime", mEndTime);
-        // Load-more pages ask for 10 records, using the page number that onLoadMore has already
-        // incremented.
-        map.put("pageSize", "10");
+        // Load-more pages ask for the same 50 records as a first page, using the page number that
+        // onLoadMore has already incremented.
+        map.put("pageSize", "50");
         map.put("pageNum", mPageNum + "");
         RetrofitServiceManager.getInstance().create(ProxyApiServer.class)
                 .getGameRecordList(map)
@@ -399,6 +399,10 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.tv_select_game) {
+            if (mGameBean == null) {
+                setGameWheel();
+                return;
+            }
             // 选择游戏
             new XPopup.Builder(this)
                     .asCustom(new GamePickerPop(this, mGameBean.items, (parentName, parentId, childName, childId) -> {
@@ -468,6 +472,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordJ
 
                     @Override
                     public void onFault(int code, String errorMsg) {
+                        ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
