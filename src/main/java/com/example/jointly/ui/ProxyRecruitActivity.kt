@@ -139,6 +139,7 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(BaseObserver2(object : ResponseCallBack<RecruitBean1> {
                 override fun onSuccess(t: RecruitBean1) {
+                    if (isDestroyed) return
                     // Assigned first so the three click handlers, which return early until this
                     // property is initialized, see the loaded data.
                     data = t
@@ -236,7 +237,7 @@ class ProxyRecruitActivity : BaseMvvmActivity<AgentNoticeModel, ActivityProxyRec
      * nothing, so an image already set stays in place after the request is cleared.
      */
     fun setViewBg(view: View, url: String) {
-        Glide.with(applicationContext)
+        Glide.with(this)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap?>() {
