@@ -216,8 +216,13 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
 
                     @Override
                     public void onFault(int code, String errorMsg) {
-                        // Failures are only logged; the list keeps what it showed before.
+                        // Failures are logged and end the spinner; the list keeps what it showed before.
                         LogUtils.d("SurrogateRecordActivity requestData onFault code " + code + " errorMsg:" + errorMsg);
+                        if (!isMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
                 }));
     }
