@@ -59,8 +59,12 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
 
     @Override
     public BasePopupView show() {
-        // Registered while shown and unregistered on dismiss. Because the subscriber is sticky, a
-        // code-8 event posted before show is delivered on registration.
+        // Registered while shown and unregistered on dismiss. A code-8 event left over from before
+        // show is removed first, so only selections made while shown are delivered.
+        Even stale = EventBus.getDefault().getStickyEvent(Even.class);
+        if (stale != null && stale.getCode() == 8) {
+            EventBus.getDefault().removeStickyEvent(stale);
+        }
         EventBus.getDefault().register(this);
         return super.show();
     }
@@ -104,9 +108,11 @@ public class SurrogateRechargePop extends CenterPopupView implements View.OnClic
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any UID edit clears the amount, so an amount typed for one member is not kept
-                // for another.
+                // Any UID edit clears the amount and the member check result, so an amount or a
+                // check done for one member is not kept for another.
                 mBinding.edtAmount.getText().clear();
+                errorCode = 0;
+                CheckMemberString = "";
             }
 
             @Override
