@@ -66,6 +66,7 @@ public class VideoDownloadManager {
                     public void onResponse(@NonNull Call call, @NonNull Response response) {
                         // A non-2xx status reports onError without creating a MediaStore entry.
                         if (!response.isSuccessful()) {
+                            response.close();
                             listener.onError("服务器响应失败，状态码：" + response.code());
                             return;
                         }
@@ -87,6 +88,8 @@ public class VideoDownloadManager {
      */
     final void saveVideoWithProgress(Context context, InputStream inputStream, long contentLength, String fileName, DownloadListener listener) {
         // Failures here go to onError and are not rethrown to the caller.
+        Uri videoUri = null;
+        OutputStream outputStream = null;
         try {
             ContentValues values = new ContentValues();
             // RELATIVE_PATH is only honoured on Android 10 (API 29) and later.
@@ -95,8 +98,8 @@ public class VideoDownloadManager {
             values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 
             ContentResolver resolver = context.getContentResolver();
-            Uri videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-            OutputStream outputStream = resolver.openOutputStream(videoUri);
+            videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            outputStream = resolver.openOutputStream(videoUri);
 
             byte[] buffer = new byte[1024];
             int bytesRead;
@@ -120,6 +123,15 @@ public class VideoDownloadManager {
             // Receives a message holding the display name.
             listener.onComplete("视频已保存到相册：" + fileName);
         } catch (Exception e) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (videoUri != null) {
+                context.getContentResolver().delete(videoUri, null, null);
+            }
             listener.onError("保存视频失败：" + e.getMessage());
         }
     }
