@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             controller.setAppearanceLightStatusBars(true);
         }
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
@@ -218,7 +218,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                             .hideCloseButton(true)
                             .listener(this)
                             .build(this);
-                    Captcha.getInstance().init(configuration).validate();
+                    captcha = Captcha.getInstance().init(configuration);
+                    captcha.validate();
                 } else {
                     register();
                 }
@@ -341,11 +342,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mViewDataBind.edtLoginPwd.addTextChangedListener(null);
-        mViewDataBind.edtRegisterPwdAgain.addTextChangedListener(null);
-        mViewDataBind.edtRegisterPwd.addTextChangedListener(null);
-        mViewDataBind.edtVerifyCode.addTextChangedListener(null);
-        mViewDataBind.edtLoginUserName.addTextChangedListener(null);
+        mTimer.cancel();
+        mViewDataBind.edtLoginPwd.removeTextChangedListener(this);
+        mViewDataBind.edtRegisterPwdAgain.removeTextChangedListener(this);
+        mViewDataBind.edtRegisterPwd.removeTextChangedListener(this);
+        mViewDataBind.edtVerifyCode.removeTextChangedListener(this);
+        mViewDataBind.edtLoginUserName.removeTextChangedListener(this);
         if (captcha != null) {
             captchaConfiguration = null;
             captcha.destroy();
@@ -511,8 +513,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private boolean registerVerify(AppCompatEditText userNameEdit, AppCompatEditText pwdEdit, AppCompatEditText pwdAgainEdit) {
-        userNameEdit.getText().length();
+        int userName = userNameEdit.getText().length();
         int pwd = pwdEdit.getText().length();
+
+        if (userName < 6 || userName > 20) {
+            ToastUtils.showShort("请输入6-20位账户");
+            return true;
+        }
 
         boolean pwdTooShort = pwd < 6;
         boolean pwdTooLong = pwd > 16;
