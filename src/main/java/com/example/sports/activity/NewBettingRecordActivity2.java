@@ -70,9 +70,13 @@ public class NewBettingRecordActivity2 extends BaseTitleBarActivity<ActivityNewB
         isRedbag = getIntent().getBooleanExtra("isRedbag", isRedbag);
 
         fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.right) instanceof BetOrderFragment) {
+            betOrderFragment = (BetOrderFragment) fragmentManager.findFragmentById(R.id.right);
+            return;
+        }
         fragmentTransaction = fragmentManager.beginTransaction();
         betOrderFragment = new BetOrderFragment();
-        // A new fragment is added to R.id.right each time initData runs; the commit is applied
+        // A new fragment is added to R.id.right when none was restored there; the commit is applied
         // asynchronously by the FragmentManager.
         fragmentTransaction.add(R.id.right, betOrderFragment);
         fragmentTransaction.commit();
