@@ -67,6 +67,8 @@ public class OrderChooseActivity extends BaseTitleBarActivity<ActivityOrderChoos
                @Override
                public void onTreeBean(List<TreeBean> data) {
                    treeBeans=data;
+                   setGameType();
+                   setOptions();
                }
            });
        }
