@@ -135,7 +135,7 @@ public class RobotActivity extends BaseTitleBarActivity<ActivityRobotBinding> {
                         if (mAdapter.getData().size() < total) {
                             mViewDataBind.srl.finishRefresh();
                         } else {
-                            mViewDataBind.srl.finishLoadMoreWithNoMoreData();
+                            mViewDataBind.srl.finishRefreshWithNoMoreData();
                         }
 
                     }
