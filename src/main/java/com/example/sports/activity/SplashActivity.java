@@ -142,8 +142,12 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                         if (!str.contains("getJSONP._JSONP")) {
                             return;
                         }
-                        successCount++;
-                        if (successCount == 1) {
+                        boolean first;
+                        synchronized (SplashActivity.this) {
+                            successCount++;
+                            first = successCount == 1;
+                        }
+                        if (first) {
                             ConfigBean doGetBean;
                             doGetBean = GsonUtils.fromJson(str.substring(str.indexOf("(") + 1, str.length() - 1), ConfigBean.class);
                             try {
@@ -152,8 +156,17 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                                 startConfig(allConfigBean);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showLong("线路访问失败！");
+                                runOnUiThread(() -> {
+                                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                                        loadingDialog.dismiss();
+                                        loadingDialog = null;
+                                    }
+                                });
                             }
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -248,10 +261,14 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                     if (response.isSuccessful()) {
                         String data = response.body().string();
                         PingBean pingBean = GsonUtils.fromJson(data, PingBean.class);
-                        if (pingBean.data) {
-                            pingCount++;
+                        boolean first;
+                        synchronized (SplashActivity.this) {
+                            if (pingBean.data) {
+                                pingCount++;
+                            }
+                            first = pingBean.data && pingCount == 1;
                         }
-                        if (pingCount == 1) {
+                        if (first) {
                             for (int i = 0; i < lines.length; i++) {
                                 if (url.equals(lines[i])) {
                                     Constants.DOMAIN_NUM = i + 1;
@@ -262,6 +279,8 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                             SPUtils.getInstance().put("url", Constants.APP_DEFAULT_DOMAIN);
                             getToken();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
@@ -309,6 +328,10 @@ public class SplashActivity extends AppCompatActivity implements UpdatePop.Updat
                     @Override
                     public void onFault(int code, String message) {
                         ToastUtils.showShort(message);
+                        synchronized (SplashActivity.this) {
+                            successCount = 0;
+                            pingCount = 0;
+                        }
                         getLine();
                     }
                 }));
