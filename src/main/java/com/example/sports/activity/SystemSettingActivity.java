@@ -158,33 +158,49 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
                     failCount++;
                     if (failCount == hostLine.size()) {
                         ToastUtils.showLong("本地域名解析失败");
+                        dismissLoadingOnUi();
                     }
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
-                        successCount[0]++;
-                        if (successCount[0] == 1) {
-                            String str = response.body().string();
-                            if (!str.contains("getJSONP._JSONP")) {
+                        String str = response.body().string();
+                        if (!str.contains("getJSONP._JSONP")) {
+                            return;
+                        }
+                        synchronized (successCount) {
+                            successCount[0]++;
+                            if (successCount[0] != 1) {
                                 return;
                             }
+                        }
+                        try {
                             ConfigBean doGetBean;
                             doGetBean = GsonUtils.fromJson(str.substring(str.indexOf("(") + 1, str.length() - 1), ConfigBean.class);
-                            try {
-                                AllConfigBean allConfigBean = GsonUtils.fromJson(AESCrypt.decrypt("YOUR_CONFIG_AES_KEY",
-                                        doGetBean.config), AllConfigBean.class);
-                                startConfig(allConfigBean);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
+                            AllConfigBean allConfigBean = GsonUtils.fromJson(AESCrypt.decrypt("YOUR_CONFIG_AES_KEY",
+                                    doGetBean.config), AllConfigBean.class);
+                            startConfig(allConfigBean);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            dismissLoadingOnUi();
                         }
+                    } else {
+                        response.close();
                     }
                 }
             });
 
         }
+    }
+
+    private void dismissLoadingOnUi() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissLoading();
+            }
+        });
     }
 
     private void startConfig(AllConfigBean allConfigBean) {
@@ -193,6 +209,7 @@ public class SystemSettingActivity extends BaseTitleBarActivity<ActivitySystemSe
         line = root.getLine();
         if (andriod.getStatus() == 0) {
             ToastUtils.showShort(AppUtils.getAppName() + "维护：从 " + andriod.getStartTime() + " 到" + andriod.getEndTime());
+            dismissLoadingOnUi();
         } else {
             checkIsUpdate(andriod, line);
         }
