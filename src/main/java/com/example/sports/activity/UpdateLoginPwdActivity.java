@@ -194,5 +194,14 @@ public class UpdateLoginPwdActivity extends BaseTitleBarActivity<ActivityUpdateL
     public void onError(int errorCode, String message) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (captcha != null) {
+            captcha.destroy();
+            captcha = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
