@@ -244,6 +244,7 @@ public class VipActivity extends BaseTitleBarActivity<ActivityVipBinding> {
                 mViewDataBind.con62.setEnabled(false);
             }else {
                 mViewDataBind.con62.setBackgroundResource(R.drawable.vip03);
+                mViewDataBind.con62.setEnabled(true);
                 mViewDataBind.con62.setText("立即领取");
                 mViewDataBind.con62.setOnClickListener(new View.OnClickListener() {
                     @Override
