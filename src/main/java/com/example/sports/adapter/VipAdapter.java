@@ -1,5 +1,6 @@
 package com.example.sports.adapter;
 
+import android.util.TypedValue;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,7 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
      * Rows before this layout position use the colored badge.
      */
     public int currentPos = 0;
+    private float con22TextSize;
 
     public VipAdapter() {
         super(R.layout.item_vip);
@@ -30,6 +32,9 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
             return;
         }
         ItemVipBinding dataBinding = holder.getDataBinding();
+        if (con22TextSize == 0) {
+            con22TextSize = dataBinding.con22.getTextSize();
+        }
         if (this.isDetail) {
             dataBinding.con22.setText("存款要求：" + listBean.getRecharge());
             dataBinding.con23.setText("流水要求：" + listBean.getBetAmount());
@@ -57,6 +62,7 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
                 // con23 is made visible again because rows are recycled after the top-level row
                 // hid it.
                 dataBinding.con23.setVisibility(View.VISIBLE);
+                dataBinding.con22.setTextSize(TypedValue.COMPLEX_UNIT_PX, con22TextSize);
             }
             dataBinding.con2.setBackgroundResource(getLifetime09(listBean.getLevel()));
             dataBinding.n12.setVisibility(View.GONE);
@@ -78,6 +84,7 @@ public class VipAdapter extends BaseQuickAdapter<VipInfo.ListBean, BaseDataBindi
                 dataBinding.con23.setVisibility(View.GONE);
             } else {
                 dataBinding.con23.setVisibility(View.VISIBLE);
+                dataBinding.con22.setTextSize(TypedValue.COMPLEX_UNIT_PX, con22TextSize);
             }
         }
     }
