@@ -50,7 +50,9 @@ public class AgentCommissionRecordAdapter extends BaseQuickAdapter<AgentCommissi
             decoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.item_divider));
             // addItemDecoration adds to any decorations already on the view; it does not replace
             // them.
-            rvDetail.addItemDecoration(decoration);
+            if (rvDetail.getItemDecorationCount() == 0) {
+                rvDetail.addItemDecoration(decoration);
+            }
             rvDetail.setLayoutManager(layoutManager);
             rvDetail.setAdapter(adapter);
         }
