@@ -16,6 +16,8 @@ import com.lxj.xpopup.XPopup;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Adapter for commission rate rows. Each row is drawn read-only (fixed mode) or with +/- buttons
@@ -32,6 +34,8 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
      * Once set, afterTextChanged never shows another for this adapter.
      */
     private TipPop tipPop;
+    // The rate watcher currently attached to each row's input view.
+    private final Map<View, TextWatcher> mRateWatchers = new HashMap<>();
 
     /**
      * The Context argument is not kept; popups use getContext() from the base adapter. Rows are
@@ -57,6 +61,8 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
     protected void convert(BaseDataBindingHolder<ItemAgentScaleBinding> holder, BetCommissionVo item) {
         if (item == null) return;
         final ItemAgentScaleBinding binding = holder.getDataBinding();
+        TextWatcher oldWatcher = mRateWatchers.remove(binding.etRate);
+        if (oldWatcher != null) binding.etRate.removeTextChangedListener(oldWatcher);
         // Only model 2 is fixed mode. Any other value goes to normal mode, unless in revise mode
         // with an item whose canEdit is false.
         boolean isFixedMode = item.model == 2;
@@ -155,7 +161,7 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
         //设置"+"按钮是否可点击,当差值大于0时可点击
         binding.ibnAdd.setEnabled(Float.parseFloat(bean.scaleDiff) > 0);
 
-        binding.etRate.addTextChangedListener(new TextWatcher() {
+        TextWatcher rateWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,7 +242,9 @@ public class BetCommAdapter extends BaseQuickAdapter<BetCommissionVo, BaseDataBi
                 binding.tvRate.setText(bean.scaleDiff + "%");
                 binding.etRate.addTextChangedListener(this);
             }
-        });
+        };
+        binding.etRate.addTextChangedListener(rateWatcher);
+        mRateWatchers.put(binding.etRate, rateWatcher);
 
         //失去焦点的时候，自动补.00
         binding.etRate.setOnFocusChangeListener(new View.OnFocusChangeListener() {
