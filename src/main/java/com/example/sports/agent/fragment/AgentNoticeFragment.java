@@ -160,6 +160,12 @@ public class AgentNoticeFragment extends BaseFragment<FragmentProxyNoticeBinding
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (pageNum == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                         ToastUtils.showShort(msg);
                     }
                 }));
