@@ -378,10 +378,10 @@ public class AgentPromoteFragment extends BaseFragment<FragmentProxyPromoteBindi
     private void requestPermissionRead(String imgUrl) {
         int readPermission = ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // saveImgToLocal downloads whatever mImageUrl holds, so it is assigned before that
+        // call.
+        mImageUrl = imgUrl;
         if(readPermission == PackageManager.PERMISSION_GRANTED){
-            // saveImgToLocal downloads whatever mImageUrl holds, so it is assigned before that
-            // call.
-            mImageUrl = imgUrl;
             //文件读写权限获取--同意
             saveImgToLocal(getContext());
         } else{
@@ -396,7 +396,7 @@ public class AgentPromoteFragment extends BaseFragment<FragmentProxyPromoteBindi
                             , new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    ActivityCompat.requestPermissions(getActivity(), new String[]
+                                    requestPermissions(new String[]
                                             {Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS);
                                 }}
                             , null, false, R.layout.pop_agent_confirm).show();
