@@ -282,7 +282,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentProxySta
             protected int getResourceID(Column column) {
                 // Returns 0 for titles matched here so no sort icon is drawn on them; the click
                 // handler below also refuses to sort the UID, level-name and operation columns.
-                if (("会员UID").equals(column.getColumnName()) || ("层级").equals(column.getColumnName()) || ("操作").equals(column.getColumnName()))
+                if (("会员UID").equals(column.getColumnName()) || ("会员层级").equals(column.getColumnName()) || ("操作").equals(column.getColumnName()))
                     return 0;
                 // Read at draw time, so after a sort click and reload the icons follow the current
                 // mOrder and mBy without being rebuilt.
@@ -416,6 +416,7 @@ public class AgentStatisticsDetailFragment extends BaseFragment<FragmentProxySta
             mAdapter.getData().clear();
             mAdapter.notifyDataSetChanged();
         } else {
+            mAdapter.getData().clear();
             mAdapter.addData("");
             mAdapter.notifyDataSetChanged();
         }
