@@ -164,12 +164,13 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
                             // No delay, reported as success. When isIsMore is false the layout is
                             // marked as having no more data, which stops further load-more.
                             mViewDataBind.srl.finishLoadMore(0, true, !data.isIsMore());
-                        }
+                        } else mViewDataBind.srl.finishLoadMore(false);
                     }
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-
+                        mPageNum = mPageNum - 1;
+                        mViewDataBind.srl.finishLoadMore(false);
                     }
                 }));
     }
