@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SurrogateRechargePop extends CenterPopupView {
     /**
-     * Outcome of the last member lookup: 0 before any lookup, 200 after success, otherwise the
-     * failure code. Recharge only continues at 200.
+     * Outcome of the last member lookup: 0 before any lookup or after the uid changes, 200 after
+     * success, otherwise the failure code. Recharge only continues at 200.
      */
     private int errorCode = 0;
     private final Context mContext;
@@ -71,9 +71,11 @@ public class SurrogateRechargePop extends CenterPopupView {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Any change to the uid clears the amount, so an amount typed for one member is
-                // not kept for another.
+                // Any change to the uid clears the amount and the last lookup result, so neither
+                // is kept for another member.
                 mBinding.edtAmount.getText().clear();
+                errorCode = 0;
+                mCheckMemberBean = null;
             }
 
             @Override
