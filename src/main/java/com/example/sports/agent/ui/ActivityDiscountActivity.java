@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -105,6 +106,8 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
             mViewDataBind.tvActivityDiscountType.setText("全部");
             mViewDataBind.edtUid.setText("");
             activeType = "";
+            mViewDataBind.tvMemberAttribution.setText("全部");
+            level = "";
 
             // Read back from the fields so the stored dates and their labels both hold today's
             // date.
@@ -179,6 +182,13 @@ public class ActivityDiscountActivity extends BaseTitleBarActivity<ActivityActiv
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
+                        if (isMore) {
+                            pageNum--;
+                            mViewDataBind.refreshLayout.finishLoadMore();
+                        } else {
+                            mViewDataBind.refreshLayout.finishRefresh();
+                        }
+                        Toast.makeText(ActivityDiscountActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
                     }
                 }));
 
