@@ -110,6 +110,15 @@ public class AgentBCenterActivity extends BaseTitleBarActivity<ActivityAgentBCen
         initBottomView();
 
         setTitleView(R.string.str_promote_center, "代理制度");
+        if (savedInstanceState != null) {
+            mCurrentItem = savedInstanceState.getInt("current_item", INDEX_HOME);
+            if (mCurrentItem != INDEX_HOME) {
+                setTitleView(mCurrentItem == INDEX_MEMBER ? R.string.str_member
+                        : mCurrentItem == INDEX_FINANCE ? R.string.str_finance_report
+                        : mCurrentItem == INDEX_PROMOTE ? R.string.str_promote : R.string.str_notice, "");
+                if (mCurrentItem == INDEX_PROMOTE) setTitleRightIcon();
+            }
+        }
         mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -131,6 +140,12 @@ public class AgentBCenterActivity extends BaseTitleBarActivity<ActivityAgentBCen
                 }
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_item", mCurrentItem);
     }
 
     private void setTitleRightIcon() {
@@ -204,7 +219,7 @@ public class AgentBCenterActivity extends BaseTitleBarActivity<ActivityAgentBCen
                     vpAgent.setCurrentItem(INDEX_PROMOTE, false);
                     mCurrentItem = INDEX_PROMOTE;
                     setTitleView(R.string.str_promote, "");
-                    mTitleBar.setRightIcon(R.mipmap.icon_edit);
+                    setTitleRightIcon();
                     return true;
                 }
             } else if (itemId == R.id.menu_notice) {
