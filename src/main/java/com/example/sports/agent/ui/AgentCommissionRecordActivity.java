@@ -72,13 +72,15 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     private final List<SinglePickerBean> memberList = new ArrayList<>(); // 会员属性
     /**
      * Stays -1 until the game list loads; after that it holds the chosen game's value and is sent
-     * with every query and more-record load.
+     * with every query.
      */
     private int mGameType = -1;
     /**
      * The chosen child game's value; like mGameType it stays -1 until the game list loads.
      */
     private int mGameId = -1;
+    private int mListGameType = -1;
+    private int mListGameId = -1;
     private String mSelectStatus = "0"; // 全部时间 0; 今天 1 ; 昨天 2 ; 本周 3 ;自定义 6
     /**
      * Both dates start as today's date, and the preset tabs clear them to empty strings; level
@@ -163,9 +165,10 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
         tv_query.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The rows are cleared here without a notify; the adapter refreshes only when
+                // The rows are cleared and the adapter notified here; it is filled again when
                 // agentCommission gets a response with a list.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 agentCommission();
             }
         });
@@ -285,6 +288,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
             mViewDataBind.tvWeek.setSelected(false);
             mViewDataBind.tvCustomeDate.setSelected(true);
             mSelectStatus = "6";
+            mStartTime = tvStartDate.getText().toString();
+            mEndTime = tvEndDate.getText().toString();
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
         }
     }
@@ -310,6 +315,10 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
     }
 
     private void chooseGameSelect() {
+        if (mGameBean == null) {
+            setGameWheel();
+            return;
+        }
         new XPopup.Builder(this)
                 .asCustom(new GamePickerPop(this, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
                     @Override
@@ -346,6 +355,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
 
     private void agentCommission() {
         HashMap<String, Object> params = getParam();
+        final int queryGameType = mGameType;
+        final int queryGameId = mGameId;
         // The loading indicator is dismissed in both callbacks, on success and on fault.
         showLoading();
 
@@ -370,6 +381,8 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
                                 // null, the old rows stay.
                                 mList.clear();
                                 mList.addAll(agentCommissionRecordBean.getList());
+                                mListGameType = queryGameType;
+                                mListGameId = queryGameId;
                                 mAdapter.notifyDataSetChanged();
                             }
                         }
@@ -451,12 +464,12 @@ public class AgentCommissionRecordActivity extends BaseTitleBarActivity<Activity
 
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-        // Uses the game filter currently selected, not necessarily the one used by the last query.
+        // Uses the game filter of the query that loaded the rows, not the one currently selected.
         AgentCommissionRecordBean22.ListBean listBean = (AgentCommissionRecordBean22.ListBean) adapter.getItem(position);
         String date = listBean.getDate();
         int lastId = listBean.getLastId();
-        int gameType = mGameType;
-        int gameId = mGameId;
+        int gameType = mListGameType;
+        int gameId = mListGameId;
         //记录每次更多lastId（存在该行上），没有取默认lastId
         subordinateRecord(gameType, gameId, date, lastId, position);
     }
