@@ -205,7 +205,7 @@ public class DataRecordActivity extends BaseTitleBarActivity<ActivityDataRecordB
         }
         final String finalTips = tips;
         // The tip popup is anchored to the tapped icon and opens without a dimmed background.
-        view.setOnClickListener(_view -> {
+        {
             TipPop tipPop = new TipPop(mActivity, finalTips);
             new XPopup.Builder(mActivity)
                     .isDestroyOnDismiss(true)
@@ -213,6 +213,6 @@ public class DataRecordActivity extends BaseTitleBarActivity<ActivityDataRecordB
                     .hasShadowBg(false)
                     .asCustom(tipPop)
                     .show();
-        });
+        }
     }
 }
