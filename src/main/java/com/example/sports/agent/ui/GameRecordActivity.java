@@ -204,7 +204,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordP
                     public void onSuccess(GameRecordBean bean) {
                         // A null list keeps the rows already shown. The empty view still follows
                         // whatever rows remain.
-                        if (bean.getList() != null){
+                        if (bean != null && bean.getList() != null){
                             mTableData.setT(bean.getList());
                             mViewDataBind.stGame.setTableData(mTableData);
                         }
@@ -354,6 +354,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordP
         super.onClick(v);
         // the game list has not been loaded yet
         if (mGameBean == null) {
+            setGameWheel();
             return;
         }
         new XPopup.Builder(this).asCustom(new GamePickerPop(this, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
@@ -391,7 +392,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordP
     /**
      * Loads the game tree for the picker and shows its first parent and first child as the label.
      * mGameType and mGameId are not changed here. On failure mGameBean stays null, so onClick
-     * keeps returning early.
+     * requests it again.
      */
     private void setGameWheel() {
         RetrofitServiceManager.getInstance().create(ApiServer.class).gameData()
@@ -406,7 +407,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordP
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
     }
