@@ -115,10 +115,14 @@ public class InviteChooseProxyActivity extends BaseTitleBarActivity<ActivityChoo
                         @Override
                         public void onFault(int code, String msg) {
                             ToastUtils.showShort(msg);
+                            if (action == 1) {
+                                mViewDataBind.srl.finishRefresh();
+                            }
                             if (action == 2) {
                                 // A failed load more steps number back, so the next attempt asks
                                 // for the same page again.
                                 number--;
+                                mViewDataBind.srl.finishLoadMore();
                             }
                         }
                     }));
@@ -144,8 +148,12 @@ public class InviteChooseProxyActivity extends BaseTitleBarActivity<ActivityChoo
                         @Override
                         public void onFault(int code, String msg) {
                             ToastUtils.showShort(msg);
+                            if (action == 1) {
+                                mViewDataBind.srl.finishRefresh();
+                            }
                             if (action == 2) {
                                 number--;
+                                mViewDataBind.srl.finishLoadMore();
                             }
                         }
                     }));
