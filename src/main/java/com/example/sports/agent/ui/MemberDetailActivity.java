@@ -346,6 +346,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
     private void getData(boolean isGetRefresh) {
 
+        mPageNum = 1;
 
         // Load more follows the same rule and is only on for the game record section.
         mViewDataBind.refreshLayout.setEnableLoadMore(mTag == 2);
@@ -499,7 +500,7 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
 
                     @Override
                     public void onFault(int i, String s) {
-
+                        ToastUtils.showShort(s);
                     }
                 }));
     }
@@ -538,6 +539,10 @@ public class MemberDetailActivity extends BaseTitleBarActivity<ActivityMemberDet
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (mGameBean == null) {
+            setGameWheel();
+            return;
+        }
         new XPopup.Builder(this).asCustom(new GamePickerPop(this, mGameBean.items, new GamePickerPop.OnGameSelectListener() {
             @Override
             public void onGameSelect(String gameTypeName, int gameType, String gameName, int gameId) {
