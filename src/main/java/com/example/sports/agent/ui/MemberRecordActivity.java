@@ -89,6 +89,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
         tv_reset.setOnClickListener(view -> {
             //重置按钮
             initSelectStatus();
+            mViewDataBind.llChoosetime.setVisibility(View.GONE);
             // initSelectStatus above marks Today as selected; this keeps the status value in step
             // with it.
             mSelectStatus = "1"; //默认选择1：今天
@@ -107,6 +108,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
         tv_query.setOnClickListener(view -> {
             // 查询按钮
             mBeanList.clear();
+            mMemberRecordAdpter.notifyDataSetChanged();
             memberreport();
         });
 
@@ -219,6 +221,7 @@ public class MemberRecordActivity extends BaseTitleBarActivity<ActivityMemberRec
             mViewDataBind.tvCustomeDate.setSelected(true);
             mSelectStatus = "6";
             mBeanList.clear();
+            mMemberRecordAdpter.notifyDataSetChanged();
             mViewDataBind.llChoosetime.setVisibility(View.VISIBLE);
         }
     }
