@@ -3,6 +3,7 @@ package com.example.sports.agent.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -163,7 +164,13 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int code, String errorMessage) {
-
+                        if (isMore) {
+                            pageNum--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
+                        Toast.makeText(PlatformRecordActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }));
 
@@ -189,7 +196,8 @@ public class PlatformRecordActivity extends BaseTitleBarActivity<ActivityPlatfor
 
                     @Override
                     public void onFault(int code, String errorMessage) {
-
+                        Toast.makeText(PlatformRecordActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                        requestData(false);
                     }
                 }));
     }
