@@ -1,6 +1,7 @@
 package com.example.sports.agent.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +28,7 @@ import java.math.BigDecimal;
 public class ProxyModifyCommissionActivity extends BaseTitleBarActivity<ActivityModifyCommissionProxyBinding> {
     BetCommAdapter mAdapter;
     /**
-     * Empty until plan info arrives; a submit made before then sends an empty planId.
+     * Empty until plan info arrives; a submit made before then is ignored.
      */
     private String planId = "";
     private String mMemberId;
@@ -44,6 +45,7 @@ public class ProxyModifyCommissionActivity extends BaseTitleBarActivity<Activity
         mViewDataBind.rvMain.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.rv_empty);
         mViewDataBind.tvOk.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(planId)) return;
             doSubmit();
         });
     }
