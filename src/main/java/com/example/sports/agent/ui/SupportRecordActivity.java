@@ -3,6 +3,7 @@ package com.example.sports.agent.ui;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +75,10 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
     }
 
     private void queryView() {
-        mViewDataBind.tvQuery.setOnClickListener(v -> requestData(false));
+        mViewDataBind.tvQuery.setOnClickListener(v -> {
+            lastId = "0";
+            requestData(false);
+        });
     }
 
     /**
@@ -203,11 +207,15 @@ public class SupportRecordActivity extends BaseTitleBarActivity<ActivitySupportR
                         }
                     }
 
-                    // Failures change nothing; finishRefresh and finishLoadMore are only called on
-                    // success.
+                    // Failures keep the rows and ends the matching indicator as unsuccessful.
                     @Override
                     public void onFault(int code, String msg) {
-
+                        if (!loadMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
