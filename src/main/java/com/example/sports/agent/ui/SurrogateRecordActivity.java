@@ -2,6 +2,7 @@ package com.example.sports.agent.ui;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,11 +149,16 @@ public class SurrogateRecordActivity extends BaseTitleBarActivity<ActivitySurrog
                         }
                     }
 
-                    // Failures change nothing; finishRefresh and finishLoadMore are only called on
-                    // success.
+                    // A failure keeps the rows, ends the running indicator as failed and shows
+                    // the message.
                     @Override
                     public void onFault(int code, String msg) {
-
+                        if (!isMore) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        Toast.makeText(SurrogateRecordActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
