@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
@@ -201,6 +202,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                                 refreshList(bean, isLoadMore);
                             }else{
                                 setWalletData(bean.getWalletData());
+                                if (isLoadMore) refreshLayout.finishLoadMore(); else refreshLayout.finishRefresh();
                             }
                         }else{
                             refreshList(bean, isLoadMore);
@@ -209,6 +211,8 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
                     @Override
                     public void onFault(int code, String msg) {
+                        if (isLoadMore) refreshLayout.finishLoadMore(false); else refreshLayout.finishRefresh(false);
+                        if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg);
                     }
                 }));
 
