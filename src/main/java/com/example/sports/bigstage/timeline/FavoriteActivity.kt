@@ -63,12 +63,13 @@ class FavoriteActivity : BaseMvvmActivity<FavoriteViewModel, ActivityFavoriteBin
     }
 
     override fun onLeftClick(titleBar: TitleBar?) {
-        // Unlike back press, this finishes right away after requesting the clear, without waiting
-        // for the clear result.
+        // Like back press, unread messages are cleared first and the activity finishes once the
+        // clear result arrives.
         if (msgType == MSG_TYPE_UNREAD) {
             mViewModel.clearHistoryList(msgType, false)
+        } else {
+            finish()
         }
-        finish()
     }
 
     override fun onRightClick(titleBar: TitleBar) {
