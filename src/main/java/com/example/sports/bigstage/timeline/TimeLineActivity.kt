@@ -489,7 +489,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
 
     /**
      * Holds unsent comment text per dialog. Root comments use the moment id as the key. Replies
-     * use the moment id followed by the comment id, so moment 12 and comment 3 give "123". The map
+     * use the moment id, a colon and the comment id, so moment 12 and comment 3 give "12:3". The map
      * is cleared in onDestroy.
      */
     private val cacheCommentsMap = HashMap<String, String>()
@@ -555,7 +555,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                 // comment and member being answered.
                 CommentsDialogFragment(
                     hintText = hintText,
-                    uniqueId = "$momentId$commentId",
+                    uniqueId = "$momentId:$commentId",
                     cacheMap = cacheCommentsMap,
                     callback = {
                         val commentJson = mViewModel.getCommentJson(
