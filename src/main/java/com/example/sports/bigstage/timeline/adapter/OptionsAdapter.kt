@@ -42,6 +42,8 @@ class OptionsAdapter(val context: Context?, private var options: List<GiftBean>,
         holder.itemView.isSelected = (selectedItem == position)
         if(!TextUtils.isEmpty(option.img)){
             GlideUtils.loadImg(option.img,R.mipmap.game_holder,holder.itemImg)
+        } else {
+            holder.itemImg.setImageResource(R.mipmap.game_holder)
         }
 
         // Change text color for selected item
