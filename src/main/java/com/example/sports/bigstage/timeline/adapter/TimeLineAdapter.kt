@@ -64,7 +64,9 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        player = SimpleExoPlayer.Builder(parent.context).build()
+        if (player == null) {
+            player = SimpleExoPlayer.Builder(parent.context).build()
+        }
         return when (viewType) {
             VIEW_TYPE_UNREAD_MSG -> {
                 UnreadMsgHolder(
@@ -120,6 +122,12 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
 
     override fun getItemCount() = list.size
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        player?.release()
+        player = null
+    }
+
     class UnreadMsgHolder(val view: ItemTimelineUnreadBinding) :
         RecyclerView.ViewHolder(view.root) {
         private val ctx = view.root.context
@@ -157,6 +165,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
         private val ivHotFlag: ImageView = view.findViewById(R.id.iv_is_hot)
 
         private var bTvContentHasSet = false
+        private var contentLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
         var mOnItemClickListener: OnItemClickListener? = null
 
         private val contentMaxLine = 5
@@ -274,7 +283,10 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
                         }
                     }
                 }
+            contentLayoutListener?.let { tvContent.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            tvContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             tvContent.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+            contentLayoutListener = globalLayoutListener
 
             tvContent.postDelayed(
                 {
@@ -461,7 +473,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
             }
 
             override fun onCommentCopyClick(content: String) {
-                holder.showCopyPop(tvLike, content)
+                holder.showCopyPop(verticalComment, content)
             }
         }
     }
