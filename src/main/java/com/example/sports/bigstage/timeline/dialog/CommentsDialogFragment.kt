@@ -30,9 +30,9 @@ import java.util.regex.Pattern
 class CommentsDialogFragment(
     private val hintText: String = "",
     val showEmoji: Boolean = false,
-    val uniqueId: String,
-    val cacheMap: HashMap<String, String>,
-    val callback: ((String) -> Unit)
+    val uniqueId: String = "",
+    val cacheMap: HashMap<String, String> = HashMap(),
+    val callback: ((String) -> Unit) = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: DialogCommentsBinding
@@ -166,8 +166,9 @@ class CommentsDialogFragment(
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        // Replaces the field's whole content.
+        // Replaces the field's whole content and puts the cursor at the end.
         edt.setText(spannableString)
+        edt.setSelection(edt.text.length)
     }
 
 
