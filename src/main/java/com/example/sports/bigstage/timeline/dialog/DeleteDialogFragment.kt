@@ -9,7 +9,7 @@ import com.example.sports.databinding.DialogDeleteBinding
 class DeleteDialogFragment(
     val title: String = "",
     val content: String = "",
-    private var mOnclickListener: (() -> Unit)?
+    private var mOnclickListener: (() -> Unit)? = null
 ) :
     BaseDialogFragment(R.layout.dialog_delete) {
     /**
