@@ -7,7 +7,7 @@ import com.example.common.ext.dp
 import com.example.sports.R
 import com.example.sports.databinding.DialogDeleteBinding
 
-class SaveDraftDialogFragment(private var mOnclickListener: ((Boolean) -> Unit)?) :
+class SaveDraftDialogFragment(private var mOnclickListener: ((Boolean) -> Unit)? = null) :
     BaseDialogFragment(R.layout.dialog_delete) {
     /**
      * Reuses the delete dialog layout; all three texts are replaced below.
