@@ -84,7 +84,9 @@ class UserPostViewModel : BaseViewModel() {
                 // Each pass reads the bitrate of the previous output and halves it again, until
                 // the file is at most MAX_VIDEO_SIZE.
                 while (compressedFile.length() > MAX_VIDEO_SIZE) {
-                    compressedFile = compressVideo(compressedFile, context) // 继续压
+                    val nextFile = compressVideo(compressedFile, context) // 继续压
+                    if (nextFile.length() >= compressedFile.length()) break
+                    compressedFile = nextFile
                 }
                 LogUtils.d("after compress", "path:${compressedFile.absolutePath}")
                 LogUtils.d("after compress", "length:${compressedFile.length()}")
@@ -124,11 +126,18 @@ class UserPostViewModel : BaseViewModel() {
     private suspend fun compressVideo(videoFile: File, context: Context) = withContext(Dispatchers.IO) {
         // open video source
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
-        val originWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
-        val originHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
-        // A missing bitrate becomes 0, and 0 / 2 is passed to the processor.
-        val bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+        val originWidth: Int?
+        val originHeight: Int?
+        val bitrate: Int
+        try {
+            mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+            originWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
+            originHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
+            // A missing bitrate becomes 0, and 0 / 2 is passed to the processor.
+            bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)?.toInt() ?: 0
+        } finally {
+            mediaMetadataRetriever.release()
+        }
         LogUtils.d("compress", "originWidth=$originWidth originHeight==$originHeight bitrate==$bitrate")
         // 创建输出文件
         val outFileName = "compressed_${System.currentTimeMillis()}.${videoFile.extension}"
