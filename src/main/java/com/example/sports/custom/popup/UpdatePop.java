@@ -125,6 +125,9 @@ public class UpdatePop extends CenterPopupView implements View.OnClickListener, 
 
     @Override
     public void error(Exception e) {
-
+        // Lets the user retry the download after a failure.
+        dataBinding.npBar.setVisibility(GONE);
+        dataBinding.btnUpdate.setText("下载失败，点击重试");
+        dataBinding.btnUpdate.setEnabled(true);
     }
 }
