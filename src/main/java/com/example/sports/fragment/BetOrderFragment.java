@@ -177,6 +177,7 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
                 public void onTreeBean(List<TreeBean> treeBean) {
                     treeBeans = treeBean;
                     showInitName();
+                    getData();
                 }
             });
         }
@@ -349,6 +350,8 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
         }
         // These resets must come before getParam, which reads the fields. A refresh always starts
         // from page 1 with lastBetTime "0".
+        final int lastPageNum = mPageNum;
+        final String lastBetTime = mLastBetTime;
         mPageNum = 1;
         mLastBetTime = "0";
         //提交传递的参数
@@ -368,7 +371,7 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
                                 setTopView();
 
                             } else {
-                                // After an empty or failed refresh this leaves mPageNum at 0. A
+                                // After an empty refresh this leaves mPageNum at 0. A
                                 // following load-more then requests page 1.
                                 mPageNum--;
                                 mAdapter03.setNewInstance(null);
@@ -381,7 +384,8 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
 
                         @Override
                         public void onFault(int errorNum, String msg) {
-                            mPageNum--;
+                            mPageNum = lastPageNum;
+                            mLastBetTime = lastBetTime;
                             mViewDataBind.srlBetting.finishRefresh();
                         }
                     }));
@@ -413,7 +417,8 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
 
                         @Override
                         public void onFault(int errorNum, String msg) {
-                            mPageNum--;
+                            mPageNum = lastPageNum;
+                            mLastBetTime = lastBetTime;
                             mViewDataBind.srlBetting.finishRefresh(true);
                         }
                     }));
