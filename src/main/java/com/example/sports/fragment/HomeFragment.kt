@@ -182,12 +182,12 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
     }
 
     /**
-     * Runs only when NIMClient already reports LOGINED. A saved account is cached in lowercase
+     * Runs only when NIMClient does not already report LOGINED. A saved account is cached in lowercase
      * using the default locale. With no saved account, one is built from getMerId() +
      * getMemberId(). Login failures are ignored.
      */
     private fun loginNIM() {
-        if (NIMClient.getStatus() == StatusCode.LOGINED) {
+        if (NIMClient.getStatus() != StatusCode.LOGINED) {
             val loginInfo = Preferences.getLoginInfo()
             var info: LoginInfo = loginInfo
             if (!TextUtils.isEmpty(loginInfo.account)) {
@@ -762,6 +762,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
                 mViewDataBind.rvGameType.adapter = gameTypeAdapter
                 gameTypeAdapter.notifyDataSetChanged()
                 gameListAdapter.setNewInstance(mGameList)
+                gameListAdapter.notifyDataSetChanged()
             }
 
         }
