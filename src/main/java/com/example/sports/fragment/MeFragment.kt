@@ -70,6 +70,9 @@ class MeFragment : BaseMvvmFragment<MeViewModel, FragmentMeBinding>() {
 
     private fun setSmartRefreshLayout(){
         mViewDataBind.refreshLayout.setOnRefreshListener {
+            if (!AccountManageUtils.isLogin()) {
+                mViewDataBind.refreshLayout.finishRefresh()
+            }
             mViewModel.getMember()
             mViewModel.balance()
         }
