@@ -134,7 +134,7 @@ public class SportsGameFragment extends BaseFragment<FragmentSportsGameBinding> 
                         mViewDataBind.webview.loadUrl(o.getGameUrl());
                         // Hides the retry view left showing by an earlier failure, now that a URL
                         // has loaded.
-                        if (mViewDataBind.tvRest.isShown()) {
+                        if (mViewDataBind.tvRest.getVisibility() == View.VISIBLE) {
                             mViewDataBind.tvRest.setVisibility(View.GONE);
                         }
                     }
