@@ -114,6 +114,7 @@ public class NormalNoticeFragment extends BaseFragment<FragmentNormalNoticeBindi
     }
 
     private void getData() {
+        final int lastPageNum = mPageNum;
         // a refresh always starts again from the first page
         mPageNum = 1;
         // For commonMessage the page is passed as the literal 1, which matches the reset just
@@ -141,7 +142,7 @@ public class NormalNoticeFragment extends BaseFragment<FragmentNormalNoticeBindi
 
                         @Override
                         public void onFault(int i, String errorMsg) {
-
+                            mPageNum = lastPageNum;
                         }
                     }));
         } else {
@@ -164,7 +165,7 @@ public class NormalNoticeFragment extends BaseFragment<FragmentNormalNoticeBindi
 
                         @Override
                         public void onFault(int i, String errorMsg) {
-
+                            mPageNum = lastPageNum;
                         }
                     }));
         }
@@ -252,9 +253,10 @@ public class NormalNoticeFragment extends BaseFragment<FragmentNormalNoticeBindi
     }
 
     private void readNotice(int position) {
-        // The id is read at tap time, and the same position is used again when the response
-        // arrives.
-        int id = mAdapter.getData().get(position).id;
+        // The item and its id are read at tap time, and the row is looked up again when the
+        // response arrives.
+        final NoticeNormalBean.ListBean bean = mAdapter.getData().get(position);
+        int id = bean.id;
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
                 .messageDetail(id)
@@ -266,8 +268,11 @@ public class NormalNoticeFragment extends BaseFragment<FragmentNormalNoticeBindi
                         // Only a successful detail request marks the row read (isRead 1) and
                         // redraws just that row; the MainEvent lets EventBus subscribers react to
                         // the change.
-                        mAdapter.getData().get(position).isRead = 1;
-                        mAdapter.notifyItemChanged(position);
+                        bean.isRead = 1;
+                        int index = mAdapter.getData().indexOf(bean);
+                        if (index >= 0) {
+                            mAdapter.notifyItemChanged(index);
+                        }
                         EventBus.getDefault().post(new MainEvent());
                     }
 
