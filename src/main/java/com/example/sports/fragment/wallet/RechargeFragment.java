@@ -192,7 +192,7 @@ public class RechargeFragment extends BaseFragment<FragmentWalletRechargeBinding
 
                     @Override
                     public void onFault(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 }));
     }
