@@ -124,7 +124,17 @@ public class CommonUtil {
         // Whole megabytes, rounded down, so a 5.9 MB file gives 5 and is neither scaled nor
         // lowered in quality.
         int size = length / (1024 * 1024);
-        Bitmap bitmap= BitmapFactory.decodeStream(in);
+        Bitmap bitmap;
+        try {
+            bitmap= BitmapFactory.decodeStream(in);
+        } finally {
+            try {
+                if (in != null)
+                    in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         if (size > 5) bitmap = getScaleBitmap(bitmap);
         if (bitmap != null) {
             try {
