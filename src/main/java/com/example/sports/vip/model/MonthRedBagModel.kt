@@ -20,7 +20,7 @@ class MonthRedBagModel : BaseRefreshModel() {
      val redPacketLiveData = MutableLiveData<RedPacket>()
 
      /**
-      * Claims a red packet. On success, the current page is reloaded so the list shows the claimed
+      * Claims a red packet. On success, the first page is reloaded so the list shows the claimed
       * state.
       */
      fun receive(receiveBean: ReceiveBean) {
@@ -37,6 +37,7 @@ class MonthRedBagModel : BaseRefreshModel() {
                     }
                     // The reload runs even when the response body is null, because the claim
                     // itself succeeded.
+                    pageNum.set(1)
                     requestData()
                 }
             }))
