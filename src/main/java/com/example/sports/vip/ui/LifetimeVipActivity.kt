@@ -90,8 +90,8 @@ class LifetimeVipActivity :
                 // text.
                 if (it.list!!.size > 0) {
                     val bean = it.list!![it.list!!.size - 1]
-                    val html1 = "累计最高可获得" + "<font color='#FF7D0F'>" + it.maxUpAmount + "元</font>" +
-                            "元晋级礼金，每月最高可领取" + "<font color='#FF7D0F'>" + it.maxRedPacket + "元</font>" +
+                    val html1 = "累计最高可获得" + "<font color='#FF7D0F'>" + it.maxUpAmount + "</font>" +
+                            "元晋级礼金，每月最高可领取" + "<font color='#FF7D0F'>" + it.maxRedPacket + "</font>" +
                             "元红包。 一次注册，永久收益。"
                     mViewDataBind.t1.text = Html.fromHtml(html1)
                 }
