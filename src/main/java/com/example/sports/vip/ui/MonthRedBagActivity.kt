@@ -55,8 +55,8 @@ class MonthRedBagActivity :
         val size = BwApplication.mActivityStack.size
         // mActivityStack[size - 2] is the page directly beneath this one. lifeTimeViewModel is
         // only assigned when that page is LifetimeVipActivity, and the receive observer below
-        // depends on it being set.
-        if (size > 2) {
+        // only refreshes it when it is set.
+        if (size >= 2) {
             // Reuse the view model of the lifetime VIP page below, to refresh it after receiving
             val activity = BwApplication.mActivityStack[size - 2]
             if (activity is LifetimeVipActivity) {
@@ -66,7 +66,9 @@ class MonthRedBagActivity :
         mViewModel.receiveLiveData.observe(this) {
             // Re-requests the lifetime page data so its received red packet total reflects this
             // claim.
-            lifeTimeViewModel.requestData()
+            if (::lifeTimeViewModel.isInitialized) {
+                lifeTimeViewModel.requestData()
+            }
             LifetimeDialog(this, "俸禄已到账钱包余额").show()
         }
         mViewModel.redPacketLiveData.observe(this) {
