@@ -49,7 +49,7 @@ class UpgradeGiftActivity :
         val size = BwApplication.mActivityStack.size
         // mActivityStack[size - 2] is the page directly beneath this one. lifeTimeViewModel is
         // only set when that page is LifetimeVipActivity.
-        if (size > 2) {
+        if (size >= 2) {
             // Reuse the view model of the lifetime VIP page below, to refresh it after receiving
             val activity = BwApplication.mActivityStack[size - 2]
             if (activity is LifetimeVipActivity) {
