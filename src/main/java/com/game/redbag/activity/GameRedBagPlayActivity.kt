@@ -18,7 +18,7 @@ class GameRedBagPlayActivity : BaseActivity<RedBagViewModel, ActivityPlayBinding
         mBinding.tvTitle.text="玩法规则"
         mBinding.ivBack.setOnClickListener { finish() }
         // Every new playBeanL value is pushed into the layout's play variable.
-        mViewModel.playBeanL.observeForever{ mBinding.play=it }
+        mViewModel.playBeanL.observe(this){ mBinding.play=it }
     }
 
 
