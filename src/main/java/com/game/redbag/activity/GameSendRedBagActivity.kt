@@ -95,6 +95,8 @@ class GameSendRedBagActivity : BaseActivity<RedBagViewModel, ActivityGameSendRed
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // This runs before checkedId is updated, so inside it checkedId still holds the previous
         // selection, which may be in the other group.
+        if (checkedId == -1) return
+        if (group == radioGroup1) radioGroup2.clearCheck() else radioGroup1.clearCheck()
         changBackgroudColor(group)
         this.checkedId = checkedId
         when (checkedId) {
@@ -195,9 +197,9 @@ class GameSendRedBagActivity : BaseActivity<RedBagViewModel, ActivityGameSendRed
         if (v?.id == R.id.bt_ok) {
             val intent = Intent()
             intent.putExtra("hitNo", hitNo)
-            // toInt() throws on blank or non-numeric text. cancelAndSend only shows this button
-            // when the text is non-blank.
-            intent.putExtra("amount", mBinding.editText.text.toString().toInt())
+            // Text that is not a number within Int range leaves the screen open. cancelAndSend
+            // only shows this button when the text is non-blank.
+            intent.putExtra("amount", mBinding.editText.text.toString().toIntOrNull() ?: return)
             // The caller receives result code 101 with the hitNo and amount extras.
             setResult(101, intent)
             finish()
