@@ -243,7 +243,7 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
             holder.getView<RecyclerView>(R.id.rv_gallery).run {
                 layoutManager = galleryLayoutManager(thumbUrlList)
                 adapter = timeLineGallery
-                addItemDecoration(galleryItemDecoration(thumbUrlList))
+                if (itemDecorationCount == 0) addItemDecoration(galleryItemDecoration(thumbUrlList))
                 // Without a video, every thumbnail and image URL is passed. With a video, the
                 // whole thumbUrl and imgUrl strings are passed as single entries.
                 if (item.videoUrl.isNullOrEmpty()) {
