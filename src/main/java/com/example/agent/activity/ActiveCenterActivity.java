@@ -75,6 +75,17 @@ public class ActiveCenterActivity extends BaseTitleBarActivity<ActivityActiveCen
             }
         });
         initBottomView();
+        if (savedInstanceState != null) {
+            mCurrentItem = savedInstanceState.getInt("current_item", 0);
+            if (mCurrentItem == 1) setTitleView(R.string.str_active_report, "转账");
+            else if (mCurrentItem == 2) setTitleView(R.string.str_promote, "");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_item", mCurrentItem);
     }
 
     private void initBottomView() {
