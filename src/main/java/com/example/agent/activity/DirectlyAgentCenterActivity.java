@@ -107,6 +107,14 @@ public class DirectlyAgentCenterActivity extends BaseTitleBarActivity<ActivityDi
         // Initial title for the home page; the right text is the rules entry, which onRightClick
         // handles.
         setTitleView(R.string.str_proxy_center, "代理制度");
+        if (savedInstanceState != null) {
+            mCurrentItem = savedInstanceState.getInt("current_item", INDEX_HOME);
+            if (mCurrentItem != INDEX_HOME) {
+                setTitleView(mCurrentItem == INDEX_MEMBER ? R.string.str_member
+                        : mCurrentItem == INDEX_FINANCE ? R.string.str_finance
+                        : mCurrentItem == INDEX_PROMOTE ? R.string.str_promote : R.string.str_notice, "");
+            }
+        }
 
         mTitleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -149,6 +157,12 @@ public class DirectlyAgentCenterActivity extends BaseTitleBarActivity<ActivityDi
                         }));
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_item", mCurrentItem);
     }
 
     private void initBottomView() {
