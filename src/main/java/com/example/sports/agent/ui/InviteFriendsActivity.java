@@ -68,6 +68,17 @@ public class InviteFriendsActivity extends BaseTitleBarActivity<ActivityActiveCe
         });
 
         initBottomView();
+        if (savedInstanceState != null) {
+            mCurrentItem = savedInstanceState.getInt("current_item", 0);
+            setTitleView(mCurrentItem == 1 ? R.string.str_gift_Introduction
+                    : mCurrentItem == 2 ? R.string.str_detail_report : R.string.str_invite_link);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_item", mCurrentItem);
     }
 
     private void initBottomView() {
