@@ -185,6 +185,7 @@ public class DirectlyDividendRecordFragment extends BaseFragment<FragmentDirectl
 
                     @Override
                     public void onFault(int code, String message) {
+                        mPageNum--;
                         mViewDataBind.srl.finishLoadMore(false);
                     }
                 }));
