@@ -194,6 +194,7 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
 
                     @Override
                     public void onFault(int errorCode,String errorMsg) {
+                        mPageNum--;
                     }
                 }));
     }
