@@ -274,6 +274,13 @@ public class InviteReportFragment extends BaseFragment<FragmentInviteReportBindi
         } else if (viewId == R.id.tv_query) {
             // The range and uid go to the children only here. Picking dates or resetting alone
             // leaves the child lists showing the old range.
+            for (Fragment f : requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof MemberDetailFragment) {
+                    mMemberReportFragment = (MemberDetailFragment) f;
+                } else if (f instanceof InviteDividendRecordFragment) {
+                    mDividendRecordFragment = (InviteDividendRecordFragment) f;
+                }
+            }
             if (mMemberReportFragment!=null) {
                 mMemberReportFragment.updateTime(mStartTime,mEndTime,mViewDataBind.edtUid.getText().toString());
             }
