@@ -332,6 +332,13 @@ public class InviteReportFragment extends BaseFragment<FragmentInviteReportBindi
 
                 // The member report gets the range and the typed member, the dividend record gets
                 // only the range, and then the overview is reloaded.
+                for (Fragment f : requireActivity().getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MemberDetailFragment) {
+                        mMemberReportFragment = (MemberDetailFragment) f;
+                    } else if (f instanceof InviteDividendRecordFragment) {
+                        mDividendRecordFragment = (InviteDividendRecordFragment) f;
+                    }
+                }
                 if (mMemberReportFragment != null)
                     mMemberReportFragment.updateTime(mStartTime, mEndTime, mViewDataBind.edtUid.getText().toString());
 
