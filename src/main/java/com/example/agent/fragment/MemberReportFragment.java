@@ -15,6 +15,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -33,6 +34,11 @@ public class MemberReportFragment extends BaseFragment<FragmentMemberReportBindi
     private String mBy = "desc";
     private String mStartTime;
     private String mEndTime;
+
+    // Used on restore; starts with the parent's initial range (today).
+    public MemberReportFragment() {
+        this(TimeUtils.getTodayDate(), TimeUtils.getTodayDate());
+    }
 
     /**
      * Start and end times are kept only in fields; nothing is written to arguments.
