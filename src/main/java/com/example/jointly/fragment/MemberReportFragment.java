@@ -12,6 +12,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.example.jointly.R;
 import com.example.jointly.databinding.FragmentMemberReportJointlyBinding;
 import com.example.jointly.net.ProxyApiServer;
@@ -33,6 +34,11 @@ public class MemberReportFragment extends BaseFragment<FragmentMemberReportJoint
     private String mStartTime;
     private String mEndTime;
     private String mMemberId;
+
+    // Used on restore; starts with the parent's initial range (today) and no member filter.
+    public MemberReportFragment() {
+        this(TimeUtils.getTodayDate(), TimeUtils.getTodayDate(), "");
+    }
 
     public MemberReportFragment(String startTime, String endTime, String memberId) {
         this.mStartTime = startTime;
