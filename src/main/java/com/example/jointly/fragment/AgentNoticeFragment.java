@@ -99,6 +99,14 @@ public class AgentNoticeFragment extends BaseMvvmFragment<AgentNoticeModel, Frag
                 mViewDataBind.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
+        mViewModel.showErrorViewEvent.observe(getViewLifecycleOwner(), msg -> {
+            if (mViewModel.getPageNum().get() == 1) {
+                mViewDataBind.refreshLayout.finishRefresh(false);
+            } else {
+                mViewModel.getPageNum().set(mViewModel.getPageNum().get() - 1);
+                mViewDataBind.refreshLayout.finishLoadMore(false);
+            }
+        });
         mViewModel.getReadLiveData().observe(getViewLifecycleOwner(), this::expand);
         mViewModel.getOldReadLiveData().observe(getViewLifecycleOwner(), this::expand);
     }

@@ -54,6 +54,7 @@ class AgentNoticeModel: BaseViewModel() {
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
+                    showErrorViewEvent.postValue(errorMsg)
                     ToastUtils.showShort(errorMsg)
                 }
 
@@ -80,6 +81,7 @@ class AgentNoticeModel: BaseViewModel() {
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
+                    showErrorViewEvent.postValue(errorMsg)
                     ToastUtils.showShort(errorMsg)
                 }
 
