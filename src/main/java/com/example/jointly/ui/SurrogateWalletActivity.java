@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.common.base.BaseTitleBarActivity;
@@ -181,8 +182,8 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
     /**
      * isRefresh=true means append: the stored lastId is sent, load-more is ended and rows are
-     * added. false sends an empty lastId and clears the rows first. No loading indicator is shown,
-     * and onFault does nothing, so a failed request leaves the screen unchanged.
+     * added. false sends an empty lastId and clears the rows first. No loading indicator is shown;
+     * onFault ends the refresh or load-more and shows the message, leaving the rows unchanged.
      */
     private void requestData(boolean isRefresh, boolean isShowRechargeSuccess) {
         Map<String, String> map = new HashMap<>();
@@ -209,6 +210,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                                 refreshList(baseContent, isRefresh);
                             } else {
                                 setWalletData(baseContent.getWalletData());
+                                if (isRefresh) refreshLayout.finishLoadMore(); else refreshLayout.finishRefresh();
                             }
                             // Reached only for a non-zero proxyId, so a code 1 reload for a reply
                             // with proxyId 0 shows no popup.
@@ -225,7 +227,8 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
                     @Override
                     public void onFault(int code, String errorMsg) {
-
+                        if (isRefresh) refreshLayout.finishLoadMore(false); else refreshLayout.finishRefresh(false);
+                        if (!TextUtils.isEmpty(errorMsg)) ToastUtils.showShort(errorMsg);
                     }
                 }));
     }
