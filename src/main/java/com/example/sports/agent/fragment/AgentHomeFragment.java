@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.common.adapter.ViewPagerAdapter;
@@ -76,6 +77,9 @@ public class AgentHomeFragment extends BaseFragment<FragmentAgentBHomeBinding> i
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<AgentCenterBean>() {
                     @Override
                     public void onSuccess(AgentCenterBean bean) {
+                        if (position != mViewDataBind.vpList.getCurrentItem()) {
+                            return;
+                        }
                         setMonthData(bean);
                         // Only exactly "Y" turns the switch on; null or any other value turns it
                         // off. It must be set before event 2 is posted, because
@@ -90,6 +94,9 @@ public class AgentHomeFragment extends BaseFragment<FragmentAgentBHomeBinding> i
                     // previous state.
                     @Override
                     public void onFault(int code, String msg) {
+                        if (position == mViewDataBind.vpList.getCurrentItem()) {
+                            ToastUtils.showShort(msg);
+                        }
                     }
                 }));
     }
