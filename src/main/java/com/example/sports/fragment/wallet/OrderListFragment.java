@@ -91,6 +91,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
     }
 
     private void getData() {
+        final int lastPageNum = mPageNum;
         mPageNum = 1;
         RetrofitServiceManager.getInstance().create(ApiServer.class)
                 .orderList(getParam())
@@ -106,6 +107,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
 
                     @Override
                     public void onFault(int code, String msg) {
+                        mPageNum = lastPageNum;
                         ToastUtils.showShort(msg);
                     }
                 }));
