@@ -4,10 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.game.redbag.R
 import com.game.redbag.activity.GameRedBagActivity
+import com.game.redbag.bean.BaseBean
+import com.game.redbag.bean.CatchrecordBean
 import com.game.redbag.databinding.PopTodayRecordRedbagBinding
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -25,6 +28,8 @@ class RedbagResultTodayRecordDialog(
 
     private var mViewDataBind: PopTodayRecordRedbagBinding? = null
 
+    private val recordObserver = Observer<BaseBean<CatchrecordBean?>> { mViewDataBind?.setVariable(it.data) }
+
     override fun onCreate() {
         super.onCreate()
         // The host context must be a GameRedBagActivity. Any other context throws
@@ -33,10 +38,7 @@ class RedbagResultTodayRecordDialog(
         // The request starts before the observer is attached, so the result arrives through
         // catchRecordL rather than a return value.
         gameRedBagActivity?.mViewModel?.catchRecord(gameId, gameRoomId)
-        gameRedBagActivity?.mViewModel?.catchRecordL
-            ?.observeForever {
-                mViewDataBind?.setVariable(it.data)
-            }
+        gameRedBagActivity?.mViewModel?.catchRecordL?.observeForever(recordObserver)
 
         mViewDataBind?.setClick(ProxyClick())
     }
@@ -49,6 +51,12 @@ class RedbagResultTodayRecordDialog(
             false
         )
         centerPopupContainer.addView(mViewDataBind?.root)
+    }
+
+    // Removes the observer added in onCreate, so the dismissed popup is no longer held or updated.
+    override fun dismiss() {
+        gameRedBagActivity?.mViewModel?.catchRecordL?.removeObserver(recordObserver)
+        super.dismiss()
     }
 
     override fun getImplLayoutId(): Int {
