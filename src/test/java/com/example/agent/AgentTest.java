@@ -335,6 +335,13 @@ public class AgentTest {
             assertEquals(11, distinct.size());
             assertEquals(View.GONE, AppHarness.row(rv, i).findViewById(R.id.tv_morerecord).getVisibility());
         }
+        // 今天, then 自定义 again: the query takes the dates the labels still show
+        records.findViewById(R.id.tv_today).performClick();
+        records.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> days.getData().size() == 1, 20000));
+        records.findViewById(R.id.tv_custome_date).performClick();
+        records.findViewById(R.id.tv_query).performClick();
+        assertTrue(AppHarness.runUntil(() -> days.getData().size() == 2, 20000));
     }
 
     @Test

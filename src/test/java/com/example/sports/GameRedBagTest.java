@@ -1,6 +1,7 @@
 package com.example.sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,7 +220,21 @@ public class GameRedBagTest {
         ShadowToast.reset();
         send(sender, R.id.radioButton1, R.id.keyboardNum40, R.id.keyboardNum0);
         assertTrue(AppHarness.runUntil(() -> "发包金额需在10-100元之间".equals(AppHarness.toast()), 5000));
-        send(sender, R.id.radioButton1, R.id.keyboardNum10);
+        // the digit picked last counts, also after one of the other row; an amount past the keypad's range is not sent
+        sender.findViewById(R.id.tv_send).performClick();
+        Intent asked = shadowOf(sender).getNextStartedActivityForResult().intent;
+        GameSendRedBagActivity screen = Robolectric.buildActivity(GameSendRedBagActivity.class, asked).setup().get();
+        for (int digit : new int[] {R.id.radioButton1, R.id.radioButton1_1, R.id.radioButton1}) screen.findViewById(digit).performClick();
+        for (int i = 0; i < 10; i++) {
+            screen.findViewById(R.id.editText).performClick();
+            screen.findViewById(R.id.keyboardNum9).performClick();
+        }
+        screen.findViewById(R.id.bt_ok).performClick();
+        assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.editText).performClick();
+        screen.findViewById(R.id.keyboardNum10).performClick();
+        screen.findViewById(R.id.bt_ok).performClick();
+        shadowOf(sender).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         ViewGroup chat = sender.findViewById(R.id.ll_chat);
         assertTrue(AppHarness.runUntil(() -> chat.getChildCount() > 0
                 && text(chat.getChildAt(chat.getChildCount() - 1), R.id.tv_title).equals("恭喜发财 ¥10.00 雷1"), 5000));

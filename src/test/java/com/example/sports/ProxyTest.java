@@ -243,6 +243,16 @@ public class ProxyTest {
         uid.getOnFocusChangeListener().onFocusChange(uid, false);
         assertTrue(AppHarness.runUntil(() -> shows(pop, "状态: 正常") != null, 5000));
         AppHarness.shown(wallet, uid, pop.findViewById(R.id.edt_amount), pop.findViewById(R.id.tv_member_status), pop.findViewById(R.id.tv_cancel), pop.findViewById(R.id.tv_recharge));
+        // an id edited after its lookup is looked up again before a top-up
+        uid.setText("100031");
+        ((EditText) pop.findViewById(R.id.edt_amount)).setText("100");
+        ShadowToast.reset();
+        pop.findViewById(R.id.tv_recharge).performClick();
+        assertEquals("请修改下级uid！", AppHarness.toast());
+        uid.setText("100002");
+        ((TextView) pop.findViewById(R.id.tv_member_status)).setText("");
+        uid.getOnFocusChangeListener().onFocusChange(uid, false);
+        assertTrue(AppHarness.runUntil(() -> shows(pop, "状态: 正常") != null, 5000));
         ((EditText) pop.findViewById(R.id.edt_amount)).setText("100");
         pop.findViewById(R.id.tv_recharge).performClick();
         AppHarness.runUntil(() -> false, 500);
@@ -256,6 +266,11 @@ public class ProxyTest {
         wallet.findViewById(R.id.tv_wallet_recharge).performClick();
         WalletRechargePop fund = AppHarness.find(wallet, WalletRechargePop.class);
         AppHarness.shown(wallet, fund.findViewById(R.id.tv_title), fund.findViewById(R.id.edt_amount), fund.findViewById(R.id.tv_all_transferin), fund.findViewById(R.id.tv_recharge));
+        // an amount that is not a number is refused
+        ((EditText) fund.findViewById(R.id.edt_amount)).setText(".");
+        AppHarness.runUntil(() -> false, 500);
+        fund.findViewById(R.id.tv_recharge).performClick();
+        assertEquals("请确认账户金额，请重新输入！", AppHarness.toast());
         ((EditText) fund.findViewById(R.id.edt_amount)).setText("50");
         AppHarness.runUntil(() -> false, 500);
         fund.findViewById(R.id.tv_recharge).performClick();

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -104,6 +105,15 @@ public class SettingsTest {
             assertTrue(AppHarness.runUntil(() -> new File(dir, "zsgj.apk").length() > 0, 10000));
         } finally {
             server.setSmallVersion("101");
+        }
+        // in maintenance the check says so and takes its loading dialog down
+        server.setMaintenance(true);
+        try {
+            settings();
+            assertTrue(AppHarness.runUntil(() -> AppHarness.toast() != null && AppHarness.toast().contains("维护"), 10000));
+            assertTrue(AppHarness.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 10000));
+        } finally {
+            server.setMaintenance(false);
         }
     }
 

@@ -121,6 +121,11 @@ public class VipTest {
         TextView gift = vip.findViewById(R.id.con62);
         assertTrue(AppHarness.runUntil(() -> "立即领取".contentEquals(gift.getText()) && gift.isEnabled()
                 && "立即领取".equals(text(stale, R.id.con62)), 10000));
+        // another level's gift is not offered; back on the member's own level it is again
+        row(vip, 0).performClick();
+        assertFalse(gift.isEnabled());
+        row(vip, 3).performClick();
+        assertTrue(gift.isEnabled());
         gift.performClick();
         paidDialogSays("礼金已到账钱包余额");
         assertTrue(AppHarness.runUntil(() -> "已领取".contentEquals(gift.getText()), 10000));
