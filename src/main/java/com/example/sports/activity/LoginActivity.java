@@ -492,19 +492,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private boolean accountAndPwdVerify(AppCompatEditText userNameEdit, AppCompatEditText pwdEdit) {
-        BigInteger userName = BigInteger.valueOf(userNameEdit.getText().length());
-        BigInteger pwd = BigInteger.valueOf(pwdEdit.getText().length());
-        BigInteger accountBounds666 = BigInteger.valueOf(20);
-        BigInteger accountBounds66 = BigInteger.valueOf(6);
-        BigInteger accountBounds00 = BigInteger.valueOf(16);
-        boolean userNameTooShort = userName.compareTo(accountBounds66) < 0;
-        boolean userNameTooLong = userName.compareTo(accountBounds666) > 0;
+        BigInteger userNameLength = BigInteger.valueOf(userNameEdit.getText().length());
+        BigInteger pwdLength = BigInteger.valueOf(pwdEdit.getText().length());
+        BigInteger accountMaxLength = BigInteger.valueOf(20);
+        BigInteger minLength = BigInteger.valueOf(6);
+        BigInteger pwdMaxLength = BigInteger.valueOf(16);
+        boolean userNameTooShort = userNameLength.compareTo(minLength) < 0;
+        boolean userNameTooLong = userNameLength.compareTo(accountMaxLength) > 0;
         if (userNameTooShort || userNameTooLong) {
             ToastUtils.showShort("请输入6-20位账户");
             return true;
         }
-        boolean pwdTooShort = pwd.compareTo(accountBounds66) < 0;
-        boolean pwdTooLong = pwd.compareTo(accountBounds00) > 0;
+        boolean pwdTooShort = pwdLength.compareTo(minLength) < 0;
+        boolean pwdTooLong = pwdLength.compareTo(pwdMaxLength) > 0;
         if (pwdTooShort || pwdTooLong) {
             ToastUtils.showShort("请输入6-16位密码");
             return true;
@@ -513,16 +513,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     private boolean registerVerify(AppCompatEditText userNameEdit, AppCompatEditText pwdEdit, AppCompatEditText pwdAgainEdit) {
-        int userName = userNameEdit.getText().length();
-        int pwd = pwdEdit.getText().length();
+        int userNameLength = userNameEdit.getText().length();
+        int pwdLength = pwdEdit.getText().length();
 
-        if (userName < 6 || userName > 20) {
+        if (userNameLength < 6 || userNameLength > 20) {
             ToastUtils.showShort("请输入6-20位账户");
             return true;
         }
 
-        boolean pwdTooShort = pwd < 6;
-        boolean pwdTooLong = pwd > 16;
+        boolean pwdTooShort = pwdLength < 6;
+        boolean pwdTooLong = pwdLength > 16;
         if (pwdTooShort || pwdTooLong) {
             ToastUtils.showShort("请输入6-16位密码");
 
