@@ -47,9 +47,9 @@ class TimeLineViewModel : BaseViewModel() {
 
     // 奖励礼物列表
     val rewardGiftData = MutableLiveData<List<GiftBean>>()
-    val rewardOne = MutableLiveData<Boolean>()
-    val rewardTwo = MutableLiveData<Boolean>()
-    val rewardThree = MutableLiveData<String?>()
+    val rewardStarted = MutableLiveData<Boolean>()
+    val rewardGiftChosen = MutableLiveData<Boolean>()
+    val rewardPaid = MutableLiveData<String?>()
 
     // 未读消息
     val unreadMsgInfoLiveData = MutableLiveData<UnReadBean?>()
@@ -214,7 +214,7 @@ class TimeLineViewModel : BaseViewModel() {
     /**
      * 给我的作品点赞
      */
-    fun one(momentBean: MomentBean) {
+    fun startReward(momentBean: MomentBean) {
         val jsonObj = JsonObject().apply {
             addProperty("moment_id", momentBean.momentId)
             addProperty("author_type", momentBean.authorType)
@@ -231,7 +231,7 @@ class TimeLineViewModel : BaseViewModel() {
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onSuccess(datas: String) {
-                    rewardOne.postValue(true)
+                    rewardStarted.postValue(true)
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
@@ -243,7 +243,7 @@ class TimeLineViewModel : BaseViewModel() {
     /**
      * 免费赠送礼物
      */
-    fun two(giftId: Int, authorType: Int, momentId: Int) {
+    fun chooseRewardGift(giftId: Int, authorType: Int, momentId: Int) {
         val jsonObj = JsonObject().apply {
             addProperty("gift_id", giftId)
             // This request always sends exactly one gift.
@@ -263,7 +263,7 @@ class TimeLineViewModel : BaseViewModel() {
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onSuccess(datas: String) {
-                    rewardTwo.postValue(true)
+                    rewardGiftChosen.postValue(true)
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {
@@ -275,7 +275,7 @@ class TimeLineViewModel : BaseViewModel() {
     /**
      * 赠送作品主人礼物
      */
-    fun three(momentId: Int, authorType: Int, giftId: Int, password: String) {
+    fun payReward(momentId: Int, authorType: Int, giftId: Int, password: String) {
         val jsonObj: JsonObject = JsonObject().apply {
             addProperty("moment_id", momentId)
             addProperty("author_type", authorType)
@@ -296,7 +296,7 @@ class TimeLineViewModel : BaseViewModel() {
             .doFinally { dismissLoading() }
             .subscribe(BaseObserver2(object : ResponseCallBack<String> {
                 override fun onSuccess(msg: String) {
-                    rewardThree.postValue(msg)
+                    rewardPaid.postValue(msg)
                 }
 
                 override fun onFault(code: Int, errorMsg: String) {

@@ -184,7 +184,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         }
 
         // 打赏第一步
-        mViewModel.rewardOne.observe(this) {
+        mViewModel.rewardStarted.observe(this) {
             mViewModel.getGifts()
         }
 
@@ -195,7 +195,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         }
 
         // 打赏第二步
-        mViewModel.rewardTwo.observe(this) {
+        mViewModel.rewardGiftChosen.observe(this) {
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
@@ -203,7 +203,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                     if (password != null && giftId != null && giftMomentId != null) {
                         // The condition above is what these !! rely on. Both fields are mutable
                         // properties, so they cannot be smart-cast.
-                        mViewModel.three(
+                        mViewModel.payReward(
                             momentId = giftMomentId!!,
                             authorType = authorType,
                             giftId = giftId!!,
@@ -216,7 +216,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         }
 
         // 打赏第三步
-        mViewModel.rewardThree.observe(this) {
+        mViewModel.rewardPaid.observe(this) {
             ToastColorUtils.showCustomToast(this, it)
         }
 
@@ -465,7 +465,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
             giftName = it.name
             giftId = it.id
             giftMomentId?.apply {
-                mViewModel.two(
+                mViewModel.chooseRewardGift(
                     giftId = it.id,
                     authorType = authorType,
                     momentId = this
@@ -579,7 +579,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         // The moment is recorded before step one so that steps two and three send the same id.
         override fun onRewardClick(momentBean: MomentBean) {
             giftMomentId = momentBean.momentId
-            mViewModel.one(momentBean)
+            mViewModel.startReward(momentBean)
         }
 
         override fun onDeleteClick(momentId: Int, position: Int) {

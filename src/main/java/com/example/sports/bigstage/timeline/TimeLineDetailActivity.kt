@@ -109,7 +109,7 @@ class TimeLineDetailActivity :
         thirdBottomRewardPop.setOnItemClick {
             giftName = it.name
             giftId = it.id
-            giftMomentId?.let { it1 -> mViewModel.two(it.id, authorType, it1) }
+            giftMomentId?.let { it1 -> mViewModel.chooseRewardGift(it.id, authorType, it1) }
             thirdBottomRewardPop.dismiss()
         }
     }
@@ -156,14 +156,15 @@ class TimeLineDetailActivity :
                             it.dismiss()
                         }
 
-                        // This starts the reward chain: one(), then getGifts on rewardOne, then
-                        // the gift pop, then two(), then the password popup, then three().
+                        // This starts the reward chain: startReward(), then getGifts on
+                        // rewardStarted, then the gift pop, then chooseRewardGift(), then the
+                        // password popup, then payReward().
                         // giftMomentId is stored here because later steps read it rather than the
                         // bean.
                         override fun onRewardClick(it: BasePopupView) {
                             it.dismiss()
                             giftMomentId = momentBean.momentId
-                            mViewModel.one(momentBean)
+                            mViewModel.startReward(momentBean)
                         }
                     }
                 )
@@ -272,7 +273,7 @@ class TimeLineDetailActivity :
             }
         }
 
-        mViewModel.rewardOne.observe(this) { response ->
+        mViewModel.rewardStarted.observe(this) { response ->
             mViewModel.getGifts()
         }
 
@@ -283,7 +284,7 @@ class TimeLineDetailActivity :
             thirdBottomRewardPop.show()
         }
 
-        mViewModel.rewardTwo.observe(this) {
+        mViewModel.rewardGiftChosen.observe(this) {
             XPopup.Builder(this@TimeLineDetailActivity)
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(true)
@@ -291,14 +292,14 @@ class TimeLineDetailActivity :
                     if(password != null) {
                         giftId?.let {
                             giftMomentId?.let { momentId ->
-                                mViewModel.three(momentId, authorType, it, password)
+                                mViewModel.payReward(momentId, authorType, it, password)
                             }
                         }
                     }
                 }).show()
         }
 
-        mViewModel.rewardThree.observe(this) {
+        mViewModel.rewardPaid.observe(this) {
             ToastColorUtils.showCustomToast(this, it)
         }
 
