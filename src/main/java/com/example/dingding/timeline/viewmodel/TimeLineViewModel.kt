@@ -371,7 +371,7 @@ class TimeLineViewModel : BaseViewModel() {
             addProperty("comment_type", commentType) // 1-动态评论，2-评论回复
             // For a root comment, comment_memberid and to_comment_id are left out of the body
             // entirely rather than sent as 0.
-            if (commentType == COMMENT_TYPE_ROOT_2) {
+            if (commentType == COMMENT_TYPE_REPLY) {
                 // 动态评论无需下列字段
                 addProperty("comment_memberid", commentMemberId)
                 addProperty("to_comment_id", toCommentId)
@@ -557,8 +557,8 @@ class TimeLineViewModel : BaseViewModel() {
         const val AUTHOR_TYPE_AD = 3
         const val FAVOR_STATE_LIKE = 1
         const val FAVOR_STATE_UNLIKE = 0
-        const val COMMENT_TYPE_ROOT_1 = 1 // 动态评论
-        const val COMMENT_TYPE_ROOT_2 = 2 // 评论回复
+        const val COMMENT_TYPE_MOMENT = 1 // 动态评论
+        const val COMMENT_TYPE_REPLY = 2 // 评论回复
     }
 
     /**
