@@ -33,7 +33,7 @@ class FavoriteAdapter :
         holder.dataBinding?.apply {
             ivHeader.load(bean.fromMemberAvatar, R.drawable.icon_head_empty, R.drawable.icon_head_empty)
             // Prohibited items show the error drawable instead of loading thumbUrl.
-            if(bean.isProhibit_2)GlideUtils.load(R.drawable.ic_timeline_error, ivLogo)
+            if(bean.isPictureProhibited)GlideUtils.load(R.drawable.ic_timeline_error, ivLogo)
             else GlideUtils.load(bean.thumbUrl, ivLogo)
             if (!TextUtils.isEmpty(bean.content)) {
                 CommonUtil.setTimeLineCommentEmoji(tvContent, SpanUtils.makeSingleCommentSpan(context,bean.content, 0, 0))

@@ -61,7 +61,7 @@ public class UnReadMsgBean {
         return isFavorite == 1;
     }
 
-    public boolean isProhibit_2() {
+    public boolean isPictureProhibited() {
         return isProhibit == 1;
     }
 }
