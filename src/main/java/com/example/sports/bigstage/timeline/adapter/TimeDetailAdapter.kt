@@ -213,9 +213,9 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
         // Null ids become the text "null", so the delete icon shows only when both ids are present
         // and equal as strings.
         val itemMemberId = "${item?.memberId}"
-        val userMemberId: MemberVo? =
+        val user: MemberVo? =
             BwApplication.appViewModelInstance.userInfo.value as MemberVo?
-        holder.setVisible(R.id.iv_delete, itemMemberId == userMemberId?.memberId)
+        holder.setVisible(R.id.iv_delete, itemMemberId == user?.memberId)
         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener {
             item?.momentId?.let {
                 timeDetailClick?.deleteMoment(it)
