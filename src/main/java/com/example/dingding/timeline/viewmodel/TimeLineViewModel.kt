@@ -454,7 +454,7 @@ class TimeLineViewModel : BaseViewModel() {
                     momentDetailBean?.run {
                         // Rows are built in a fixed order: head (0), time and member (2), favors
                         // (3), one row per comment (4), then the paging footer (5).
-                        val multiHead = DynamicMultiEntity(0)
+                        val multiHead = DynamicMultiEntity(DynamicMultiEntity.DETAIL_HEAD)
                         val dynamicHeadBean = DynamicHeadBean()
                         dynamicHeadBean.memberAvatar = memberAvatar
                         dynamicHeadBean.member = member
@@ -470,7 +470,7 @@ class TimeLineViewModel : BaseViewModel() {
                         multiHead.dynamicHead = dynamicHeadBean
                         list.add(multiHead)
 
-                        val multiTimeAndMemberId = DynamicMultiEntity(2)
+                        val multiTimeAndMemberId = DynamicMultiEntity(DynamicMultiEntity.TIME)
                         val timeAndMemberIdBean = TimeAndMemberIdBean().apply {
                             this.memberId = this@run.memberId.toString()
                             this.momentId = this@run.momentId.toString()
@@ -479,7 +479,7 @@ class TimeLineViewModel : BaseViewModel() {
                         multiTimeAndMemberId.timeAndMemberId = timeAndMemberIdBean
                         list.add(multiTimeAndMemberId)
 
-                        val multiFavorList = DynamicMultiEntity(3)
+                        val multiFavorList = DynamicMultiEntity(DynamicMultiEntity.FAVOR_INFO_LIST)
                         val favorListBean = FavorListBean()
                         favorListBean.favorList = momentDetailBean.favorList
                         favorListBean.isHideLine =
@@ -498,7 +498,8 @@ class TimeLineViewModel : BaseViewModel() {
                             for ((index, bean) in commentBeans.withIndex()) {
                                 // Only the first comment row shows the comment icon.
                                 if (index == 0) bean.showCommentIcon = true
-                                val multiCommentDetail = DynamicMultiEntity(4)
+                                val multiCommentDetail =
+                                    DynamicMultiEntity(DynamicMultiEntity.SINGLE_COMMENT)
                                 multiCommentDetail.singleCommentBean = bean
                                 list.add(multiCommentDetail)
                             }
@@ -506,7 +507,7 @@ class TimeLineViewModel : BaseViewModel() {
                             // The footer is added whenever a commentList exists, even when
                             // hasNextPage is false. The footer carries that flag and the cursor
                             // for loading more.
-                            val multiEntity = DynamicMultiEntity(5)
+                            val multiEntity = DynamicMultiEntity(DynamicMultiEntity.MORE_COMMENT)
                             val moreMomentBean = MoreMomentBean().apply {
                                 this.hasNextPage = commentList.hasNextPage
                                 this.currentPageLastId = commentList.currentPageLastId

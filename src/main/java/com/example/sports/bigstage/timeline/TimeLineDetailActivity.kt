@@ -239,12 +239,12 @@ class TimeLineDetailActivity :
         mViewModel.commentListLivedata.observe(this) { commentList ->
             commentList.list.forEach {
                 // 4: comment item
-                val dynamicMultiEntity = DynamicMultiEntity(4)
+                val dynamicMultiEntity = DynamicMultiEntity(DynamicMultiEntity.SINGLE_COMMENT)
                 dynamicMultiEntity.singleCommentBean = it
                 timeDetailAdapter.addData(dynamicMultiEntity)
             }
             // 5: "more comments" item
-            val dynamicMultiEntity = DynamicMultiEntity(5)
+            val dynamicMultiEntity = DynamicMultiEntity(DynamicMultiEntity.MORE_COMMENT)
             val momentBean = MoreMomentBean().apply {
                 currentPageLastId = commentList.currentPageLastId
                 hasNextPage = commentList.hasNextPage
@@ -257,7 +257,7 @@ class TimeLineDetailActivity :
                 // hasComments is set before the rows are added, based on whether the response
                 // holds any type 4 row.
                 this.hasComments = (response.any {
-                    it.itemType == 4
+                    it.itemType == DynamicMultiEntity.SINGLE_COMMENT
                 })
             }
             timeDetailAdapter.addData(response)

@@ -50,11 +50,11 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
     var hasComments: Boolean = false
     var timeDetailClick: TimeDetailClick? = null
     init {
-        addItemType(0, R.layout.item_detail_head)
-        addItemType(2, R.layout.itme_dynamic_time)
-        addItemType(3, R.layout.item_favor_list_view)
-        addItemType(4, R.layout.item_comment_single)
-        addItemType(5, R.layout.item_more_view)
+        addItemType(DynamicMultiEntity.DETAIL_HEAD, R.layout.item_detail_head)
+        addItemType(DynamicMultiEntity.TIME, R.layout.itme_dynamic_time)
+        addItemType(DynamicMultiEntity.FAVOR_INFO_LIST, R.layout.item_favor_list_view)
+        addItemType(DynamicMultiEntity.SINGLE_COMMENT, R.layout.item_comment_single)
+        addItemType(DynamicMultiEntity.MORE_COMMENT, R.layout.item_more_view)
 
     }
 
@@ -62,19 +62,19 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
         // The type comes from the item's current position in the data list, not from
         // holder.itemViewType.
         when (getItemViewType(getItemPosition(item))) {
-            0 -> {
+            DynamicMultiEntity.DETAIL_HEAD -> {
                 setHeadData(holder, item.dynamicHead);
             }
-            2 -> {
+            DynamicMultiEntity.TIME -> {
                 setTime(holder, item.timeAndMemberId)
             }
-            3 -> {
+            DynamicMultiEntity.FAVOR_INFO_LIST -> {
                 setFavorList(holder, item.favorListBean)
             }
-            4 -> {
+            DynamicMultiEntity.SINGLE_COMMENT -> {
                 setSingleMoment(holder, item.singleCommentBean)
             }
-            5 -> {
+            DynamicMultiEntity.MORE_COMMENT -> {
                 setMoreView(holder,item)
             }
         }
