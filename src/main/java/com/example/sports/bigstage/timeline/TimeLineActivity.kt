@@ -35,6 +35,10 @@ import com.example.common.util.Preferences
 import com.example.common.util.ToastColorUtils
 import com.example.dingding.timeline.viewmodel.TakePhotoViewModel
 import com.example.dingding.timeline.viewmodel.TimeLineViewModel
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.AUTHOR_TYPE_OFFICIAL
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.AUTHOR_TYPE_PERSONAL
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.COMMENT_TYPE_MOMENT
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.COMMENT_TYPE_REPLY
 import com.example.sports.R
 import com.example.sports.bigstage.event.MainUpdateTimelineUnReadMsgEvent
 import com.example.sports.bigstage.event.UpdateTimelineUnReadMsgEvent
@@ -88,7 +92,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
      * destroy.
      */
     private val authorType: Int by lazy {
-        if (momentType == MOMENT_TYPE_ALL) 2 else 1
+        if (momentType == MOMENT_TYPE_ALL) AUTHOR_TYPE_OFFICIAL else AUTHOR_TYPE_PERSONAL
     }
 
     // 当前登录用户
@@ -520,7 +524,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                     val commentJson = mViewModel.getCommentJson(
                         momentId,
                         authorType,
-                        1,
+                        COMMENT_TYPE_MOMENT,
                         momentMemberId = momentMemberId,
                         content = it
                     )
@@ -540,7 +544,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
             hintText: String
         ) {
             // 评论我自己, 弹出删除
-            if (commentMemberId.toString() == userInfo?.memberId && authorType == 1) {
+            if (commentMemberId.toString() == userInfo?.memberId && authorType == AUTHOR_TYPE_PERSONAL) {
                 DeleteDialogFragment(
                     content = if (isReply) {
                         getString(R.string.delete_reply)
@@ -561,7 +565,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
                         val commentJson = mViewModel.getCommentJson(
                             momentId,
                             authorType,
-                            2,
+                            COMMENT_TYPE_REPLY,
                             commentMemberId = commentMemberId, //被评论人
                             toCommentId = toCommentId,
                             momentMemberId = momentMemberId,
@@ -595,7 +599,7 @@ class TimeLineActivity : BaseMvvmActivity<TimeLineViewModel, ActivityTimelineBin
         override fun onTextContentClick(momentBean: MomentBean) {
             // Only authorType 1 opens the detail screen. The moment's own type and member id are
             // forwarded to it.
-            if (authorType == 1) {
+            if (authorType == AUTHOR_TYPE_PERSONAL) {
                 val intent = Intent(this@TimeLineActivity, TimeLineDetailActivity::class.java)
                 intent.putExtra(EXTRA_MOMENT_ID, momentBean.momentId)
                 intent.putExtra(EXTRA_MOMENT_TYPE, momentBean.authorType)

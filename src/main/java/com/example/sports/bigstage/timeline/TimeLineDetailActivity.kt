@@ -12,6 +12,9 @@ import com.example.common.base.BaseMvvmActivity
 import com.example.common.base.BwApplication
 import com.example.common.util.ToastColorUtils
 import com.example.dingding.timeline.viewmodel.TimeLineViewModel
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.AUTHOR_TYPE_PERSONAL
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.COMMENT_TYPE_MOMENT
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel.Companion.COMMENT_TYPE_REPLY
 import com.example.sports.R
 import com.example.sports.bigstage.timeline.adapter.TimeDetailAdapter
 import com.example.sports.bigstage.timeline.bean.DynamicMultiEntity
@@ -60,7 +63,7 @@ class TimeLineDetailActivity :
                     isReply: Boolean,
                     hintText: String
                 ) {
-                    showCommentDialog(position, 2, commentId, toCommentId, commentMemberId, isReply, hintText)
+                    showCommentDialog(position, COMMENT_TYPE_REPLY, commentId, toCommentId, commentMemberId, isReply, hintText)
                 }
 
                 override fun moreCommentClick(currentPageLastId: Int) {
@@ -99,11 +102,11 @@ class TimeLineDetailActivity :
         rvList.adapter = timeDetailAdapter
         mViewDataBind.tvComment.setOnClickListener {
             val hintText = getString(R.string.comment)
-            showCommentDialog(0, 1, commentMemberId = memberId, hintText = hintText)
+            showCommentDialog(0, COMMENT_TYPE_MOMENT, commentMemberId = memberId, hintText = hintText)
         }
         mViewDataBind.ivEmj.setOnClickListener {
             val hintText = getString(R.string.comment)
-            showCommentDialog(0, 1, commentMemberId = memberId, hintText = hintText, showEmoji = true)
+            showCommentDialog(0, COMMENT_TYPE_MOMENT, commentMemberId = memberId, hintText = hintText, showEmoji = true)
         }
         mViewDataBind.root.setBackgroundResource(contentBackground())
         thirdBottomRewardPop.setOnItemClick {
@@ -142,7 +145,7 @@ class TimeLineDetailActivity :
                         override fun onCommentClick(it: BasePopupView) {
                             it.dismiss()
                             val hintText = getString(R.string.comment)
-                            showCommentDialog(0, 1, commentMemberId = memberId, hintText = hintText)
+                            showCommentDialog(0, COMMENT_TYPE_MOMENT, commentMemberId = memberId, hintText = hintText)
                         }
 
                         // The favorite request is sent only if the detail is loaded, and it uses
@@ -194,7 +197,7 @@ class TimeLineDetailActivity :
         showEmoji: Boolean = false
     ) {
         // 条件只有是评论类型才需要判断
-        if(commentType == 2 && "$commentMemberId" == BwApplication.appViewModelInstance.userInfo.value?.memberId && authorType == 1){
+        if(commentType == COMMENT_TYPE_REPLY && "$commentMemberId" == BwApplication.appViewModelInstance.userInfo.value?.memberId && authorType == AUTHOR_TYPE_PERSONAL){
             val content = if (isReply) {
                 getString(R.string.delete_reply)
             } else {

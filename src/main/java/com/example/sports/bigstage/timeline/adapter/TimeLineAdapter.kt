@@ -28,6 +28,7 @@ import com.example.common.ext.showBigImageList
 import com.example.common.ext.showBottomList
 import com.example.common.util.GlideUtils
 import com.example.common.view.X5WebView
+import com.example.dingding.timeline.viewmodel.TimeLineViewModel
 import com.example.kefu.ui.BigVideoActivity
 import com.example.sports.R
 import com.example.sports.bean.CommonMessageBean
@@ -176,7 +177,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
 
         @SuppressLint("SetTextI18n")
         open fun bind(momentBean: MomentBean) {
-            if (momentBean.authorType == 2) {
+            if (momentBean.authorType == TimeLineViewModel.AUTHOR_TYPE_OFFICIAL) {
                 tvLevel.visibility = View.GONE
                 ivOfficial.visibility = View.VISIBLE
             } else {
