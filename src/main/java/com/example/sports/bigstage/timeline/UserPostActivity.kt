@@ -327,7 +327,7 @@ class UserPostActivity : BaseMvvmActivity<UserPostViewModel, ActivityUserPostBin
                 getMViewModel().uploadImgList(imgList.filter { it.isNotEmpty() }.map { File(it) },content)
             }
             MEDIA_TYPE_TEXT -> {
-                getMViewModel().postMoment(1, content)
+                getMViewModel().postMoment(UserPostViewModel.MOMENT_TYPE_TEXT, content)
             }
         }
     }
