@@ -28,7 +28,7 @@ class FavoriteActivity : BaseMvvmActivity<FavoriteViewModel, ActivityFavoriteBin
     }
 
     private val favorAdapter = FavoriteAdapter()
-    private val authorType by lazy { intent.getIntExtra("extra_moment_type", 0) }
+    private val authorType by lazy { intent.getIntExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, 0) }
     /**
      * When the extra is absent, the screen is treated as the unread list.
      */
@@ -128,9 +128,9 @@ class FavoriteActivity : BaseMvvmActivity<FavoriteViewModel, ActivityFavoriteBin
                     this@FavoriteActivity,
                     TimeLineDetailActivity::class.java
                 ).apply {
-                    putExtra("extra_moment_id", myList.getMomentId())
-                    putExtra("extra_member_id", myList.getFromMemberId())
-                    putExtra("extra_moment_type", this@FavoriteActivity.authorType)
+                    putExtra(TimeLineActivity.EXTRA_MOMENT_ID, myList.getMomentId())
+                    putExtra(TimeLineActivity.EXTRA_MEMBER_ID, myList.getFromMemberId())
+                    putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, this@FavoriteActivity.authorType)
                 })
         }
         // true empties the list and keeps the screen open. false posts both unread events and

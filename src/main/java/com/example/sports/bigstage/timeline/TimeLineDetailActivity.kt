@@ -40,14 +40,14 @@ class TimeLineDetailActivity :
      * A missing extra yields 0 for this and the other ids.
      */
     private val momentId: Int by lazy {
-        intent.getIntExtra("extra_moment_id", 0)
+        intent.getIntExtra(TimeLineActivity.EXTRA_MOMENT_ID, 0)
     }
     private val memberId: Int by lazy {
-        intent.getIntExtra("extra_member_id", 0)
+        intent.getIntExtra(TimeLineActivity.EXTRA_MEMBER_ID, 0)
     }
 
     private val authorType: Int by lazy {
-        intent.getIntExtra("extra_moment_type", 0)
+        intent.getIntExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, 0)
     }
 
     // 强依赖 动态ID
@@ -309,7 +309,7 @@ class TimeLineDetailActivity :
         // The deleted moment's id goes back to the caller with RESULT_OK, and this screen closes.
         mViewModel.deleteMomentLiveData.observe(this) {
             val intent = Intent()
-            intent.putExtra("extra_moment_id", momentId)
+            intent.putExtra(TimeLineActivity.EXTRA_MOMENT_ID, momentId)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

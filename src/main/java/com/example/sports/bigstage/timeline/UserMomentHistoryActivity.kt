@@ -52,9 +52,9 @@ class UserMomentHistoryActivity :
                 if (getItemViewType(i) == MomentItemType.MOMENT_CAMERA.ordinal) return@setOnItemClickListener
                 val data = getItem(i) as MomentItem
                 val intent = Intent(this@UserMomentHistoryActivity, TimeLineDetailActivity::class.java)
-                intent.putExtra("extra_moment_id", data.moment_id)
-                intent.putExtra("extra_member_id", data.memberid)
-                intent.putExtra("extra_moment_type", 1)
+                intent.putExtra(TimeLineActivity.EXTRA_MOMENT_ID, data.moment_id)
+                intent.putExtra(TimeLineActivity.EXTRA_MEMBER_ID, data.memberid)
+                intent.putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, 1)
                 // Only the own history listens for a result, so a moment removed in the detail
                 // screen can be dropped from this list.
                 if (mViewModel.isSelf) {
@@ -158,7 +158,7 @@ class UserMomentHistoryActivity :
                 if (it.resultCode == Activity.RESULT_OK) {
                     val data = it.data
                     if (data != null) {
-                        val moment_id = data.getIntExtra("extra_moment_id", -1)
+                        val moment_id = data.getIntExtra(TimeLineActivity.EXTRA_MOMENT_ID, -1)
                         // -1 means the result carries no moment id, so nothing is removed.
                         if (moment_id == -1) return@registerForActivityResult
                         val position = momentAdapter.data.indexOfFirst {
@@ -194,8 +194,8 @@ class UserMomentHistoryActivity :
         mViewDataBind.ivMessage.visibleOrGone(mViewModel.isSelf)
         mViewDataBind.ivMessage.click {
             val intent = Intent(this, FavoriteActivity::class.java)
-            intent.putExtra("extra_moment_type", 1)
-            intent.putExtra("extra_msg_type", 1)
+            intent.putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, 1)
+            intent.putExtra(FavoriteActivity.EXTRA_MSG_TYPE, 1)
             startActivity(intent)
         }
         mViewDataBind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->

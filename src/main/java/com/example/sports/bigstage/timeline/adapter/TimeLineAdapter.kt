@@ -33,6 +33,7 @@ import com.example.kefu.ui.BigVideoActivity
 import com.example.sports.R
 import com.example.sports.bean.CommonMessageBean
 import com.example.sports.bigstage.timeline.FavoriteActivity
+import com.example.sports.bigstage.timeline.TimeLineActivity
 import com.example.sports.bigstage.timeline.VerticalCommentWidget
 import com.example.sports.bigstage.timeline.bean.MomentBean
 import com.example.sports.bigstage.timeline.decoration.EvenItemDecoration
@@ -139,7 +140,7 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
             view.ivUnreadLikeHeader.load(bean?.headerUrl)
             view.root.setOnClickListener {
                 val intent = Intent(ctx, FavoriteActivity::class.java).apply {
-                    putExtra("extra_moment_type", momentBean.authorType)
+                    putExtra(TimeLineActivity.EXTRA_MOMENT_TYPE, momentBean.authorType)
                 }
                 ctx.startActivity(intent)
             }
