@@ -13,6 +13,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.CommonServer;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.EvenBusUtil.Even;
 import com.example.common.util.EvenBusUtil.EvenBusUtils;
@@ -100,7 +101,7 @@ public class WalletRechargeInputPassWordPop extends CenterPopupView {
 
                     @Override
                     public void onFault(int errorCode, String errorMsg) {
-                        if(errorCode == 1023){
+                        if(errorCode == AccountManageUtils.NO_SET_FOUND_PWD_CODE){
                             dismiss();
                             new XPopup.Builder(getContext())
                                     .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个

@@ -12,6 +12,7 @@ import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
 import com.example.common.pop.ReviseInitializationPwdPopView;
+import com.example.common.util.AccountManageUtils;
 import com.example.common.util.AesEcbUtil;
 import com.example.common.util.CfLog;
 import com.example.common.util.EvenBusUtil.Even;
@@ -97,7 +98,7 @@ public class InputPassWordPop extends CenterPopupView {
 
                     @Override
                     public void onFault(int errorCode, String errorMessage) {
-                        if (errorCode == 1023) {
+                        if (errorCode == AccountManageUtils.NO_SET_FOUND_PWD_CODE) {
                             dismiss();
                             //修改支付密码
                             new XPopup.Builder(getContext()).isDestroyOnDismiss(true).asCustom(
