@@ -369,7 +369,7 @@ class HomeFragment : BaseMvvmFragment<HomeModel, FragmentHomeBinding>(),
     override fun onGetMessage(even: Even<*>?) {
         super.onGetMessage(even)
         when (even?.code) {
-            4, 666 -> {
+            4, LoginActivity.IS_TOURIST -> {
                 mViewDataBind.groupLogin.visibility = View.GONE
                 mViewDataBind.groupNotLogin.visibility = View.VISIBLE
                 handleRegisterView(false)
