@@ -155,7 +155,7 @@ public class SportsGameFragment extends BaseFragment<FragmentSportsGameBinding> 
         // changes the screen.
         RetrofitServiceManager.getInstance()
                 .create(ApiServer.class)
-                .sportTransferIn(9)
+                .sportTransferIn(THIRD_PART_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver2<>(new ResponseCallBack<String>() {
