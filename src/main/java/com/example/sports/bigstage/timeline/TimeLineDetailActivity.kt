@@ -80,7 +80,7 @@ class TimeLineDetailActivity :
 
                 override fun moment(view: View) {
                     val momentBean: MomentBean? =
-                        mViewModel.momentDetailLivedata.value as MomentBean?
+                        mViewModel.momentDetailLivedata.value
                     momentBean?.let {
                         showMoreDialog(this@TimeLineDetailActivity, view, it)
                     }
@@ -152,7 +152,7 @@ class TimeLineDetailActivity :
                         // the bean captured when the menu opened.
                         override fun onLikeClick(it: BasePopupView) {
                             val detailBean: MomentBean? =
-                                mViewModel.momentDetailLivedata.value as MomentBean?
+                                mViewModel.momentDetailLivedata.value
                             detailBean?.run {
                                 mViewModel.favorite(momentBean)
                             }
@@ -268,7 +268,7 @@ class TimeLineDetailActivity :
 
         mViewModel.favoriteLiveData.observe(this) { response ->
             val momentBean: MomentBean? =
-                mViewModel.momentDetailLivedata.value as MomentBean?
+                mViewModel.momentDetailLivedata.value
             momentBean?.let {
                 // Only adapter position 2 is rebound, and only when the moment detail is already
                 // loaded. The favorite row must stay at that index for the change to show.

@@ -214,7 +214,7 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
         // and equal as strings.
         val itemMemberId = "${item?.memberId}"
         val user: MemberVo? =
-            BwApplication.appViewModelInstance.userInfo.value as MemberVo?
+            BwApplication.appViewModelInstance.userInfo.value
         holder.setVisible(R.id.iv_delete, itemMemberId == user?.memberId)
         holder.getView<ImageView>(R.id.iv_delete).setOnClickListener {
             item?.momentId?.let {

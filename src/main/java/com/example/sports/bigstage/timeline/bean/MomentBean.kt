@@ -1,7 +1,6 @@
 package com.example.sports.bigstage.timeline.bean
 
 import com.example.common.base.BwApplication
-import com.example.common.bean.MemberVo
 import com.google.gson.annotations.SerializedName
 
 data class MomentBean(
@@ -87,7 +86,7 @@ data class MomentBean(
 
     val isMomentOwner: Boolean get() {
         // Compares the Int id as text; no signed-in user gives false.
-        return memberId.toString() == (BwApplication.appViewModelInstance.userInfo.value as MemberVo?)?.memberId
+        return memberId.toString() == BwApplication.appViewModelInstance.userInfo.value?.memberId
     }
 
     companion object {
