@@ -501,7 +501,7 @@ public class BetOrderFragment extends BaseFragment<FragmentBetOrderBinding> impl
                     }
                 }
             }
-            mViewDataBind.tvLottery.setText(sb.toString().toString());
+            mViewDataBind.tvLottery.setText(sb.toString());
         }
     }
 
