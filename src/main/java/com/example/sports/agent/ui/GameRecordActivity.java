@@ -252,7 +252,7 @@ public class GameRecordActivity extends BaseTitleBarActivity<ActivityGameRecordP
                         if (bean != null){
                             // No more pages once the requested page reaches the total. For
                             // example, page 3 of 3 sets no-more-data and page 2 of 3 does not.
-                            boolean isLoadMore = mPageNum >= bean.getTotalPages() ? true : false;
+                            boolean isLoadMore = mPageNum >= bean.getTotalPages();
                             mViewDataBind.refreshLayout.finishLoadMore(0,true,isLoadMore);
                         }else {
                             mViewDataBind.refreshLayout.finishLoadMore(0,true,true);
