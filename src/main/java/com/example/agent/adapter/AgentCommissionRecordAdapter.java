@@ -39,7 +39,7 @@ public class AgentCommissionRecordAdapter extends BaseQuickAdapter<AgentCommissi
                 holder.setText(R.id.tv_date, date);
             }
             holder.setText(R.id.tv_income_amount, item.getTotalAmount());
-            TextView more = (TextView) holder.getView(R.id.tv_morerecord);
+            TextView more = holder.getView(R.id.tv_morerecord);
             // isIsMore decides whether the more-records label appears; GONE also frees the label's
             // space in the layout.
             if (item.isIsMore()) {

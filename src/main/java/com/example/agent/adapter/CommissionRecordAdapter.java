@@ -30,7 +30,7 @@ public class CommissionRecordAdapter extends BaseQuickAdapter<CommissionRecordBe
     protected void convert(@NonNull BaseViewHolder holder, CommissionRecordBean.ListDTO item) {
         if (item != null) {
             holder.setText(R.id.tv_title, item.getName());
-            ImageView iv = (ImageView) holder.getView(R.id.iv_tips);
+            ImageView iv = holder.getView(R.id.iv_tips);
             // The icon only signals that tips text exists; the tips text itself is not bound to
             // any view here.
             if (!TextUtils.isEmpty(item.getTips())) {
@@ -39,7 +39,7 @@ public class CommissionRecordAdapter extends BaseQuickAdapter<CommissionRecordBe
                 iv.setVisibility(View.GONE);
             }
             holder.setText(R.id.tv_amount, item.getValue());
-            TextView titlestate = (TextView) holder.getView(R.id.tv_titlestate);
+            TextView titlestate = holder.getView(R.id.tv_titlestate);
             // A null status hides the label with GONE; otherwise the status object's name is
             // shown.
             if (item.getStatus() != null) {

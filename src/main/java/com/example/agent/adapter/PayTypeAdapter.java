@@ -25,7 +25,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<SurrogateWalletBean.PayType
 
     @Override
     protected void convert(BaseViewHolder helper, SurrogateWalletBean.PayTypeDataBean item) {
-        TextView tv_pay_type = (TextView) helper.getView(R.id.tv_pay_type);
+        TextView tv_pay_type = helper.getView(R.id.tv_pay_type);
         // A change of selection appears only after the caller updates the flags and rebinds the
         // rows, because this adapter sets no click handling of its own.
         tv_pay_type.setSelected(item.isIsSelect());

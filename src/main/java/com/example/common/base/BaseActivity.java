@@ -194,7 +194,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
         toast.setView(view);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 240);
-        TextView textView = (TextView) view.findViewById(R.id.tv_msg);
+        TextView textView = view.findViewById(R.id.tv_msg);
         textView.setText(msg);
         toast.show();
     }
@@ -386,10 +386,10 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends AppCompa
         // Inflates toast_layout2 and makes its container wrap its content (-2 is WRAP_CONTENT),
         // then shows it centred with no offset.
         View view = getLayoutInflater().inflate(R.layout.toast_layout2, null);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.toast_linear);
+        LinearLayout linearLayout = view.findViewById(R.id.toast_linear);
         RelativeLayout.LayoutParams lparams = new RelativeLayout.LayoutParams(-2, -2);
         linearLayout.setLayoutParams(lparams);
-        TextView textView = (TextView) view.findViewById(R.id.tv_toast_msg);
+        TextView textView = view.findViewById(R.id.tv_toast_msg);
         textView.setText(msg);
         Toast toast = new Toast(Utils.getApp());
         toast.setDuration(Toast.LENGTH_SHORT);

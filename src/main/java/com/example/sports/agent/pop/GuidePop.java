@@ -20,7 +20,7 @@ public class GuidePop extends FullScreenPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        AppCompatImageView iv_guide = (AppCompatImageView) findViewById(R.id.iv_guide);
+        AppCompatImageView iv_guide = findViewById(R.id.iv_guide);
         iv_guide.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
