@@ -48,8 +48,8 @@ public class CaiPiaoPreferences {
     /**
      * 声音
      */
-    public static void saveVoice(boolean issue) {
-        putBoolean(voice_check, issue);
+    public static void saveVoice(boolean open) {
+        putBoolean(voice_check, open);
     }
 
     /**
@@ -64,8 +64,8 @@ public class CaiPiaoPreferences {
     /**
      * 遗漏
      */
-    public static void saveYiLou(boolean issue) {
-        putBoolean(CAIPIAO_YI_LOU, issue);
+    public static void saveYiLou(boolean open) {
+        putBoolean(CAIPIAO_YI_LOU, open);
     }
 
     /**
@@ -79,8 +79,8 @@ public class CaiPiaoPreferences {
     /**
      * 冷热
      */
-    public static void saveLengRe(boolean issue) {
-        putBoolean(CAIPIAO_LENG_RE, issue);
+    public static void saveLengRe(boolean open) {
+        putBoolean(CAIPIAO_LENG_RE, open);
     }
 
     /**
@@ -94,8 +94,8 @@ public class CaiPiaoPreferences {
     /**
      * 投注
      */
-    public static void saveBet(boolean issue) {
-        putBoolean(CAIPIAO_BET, issue);
+    public static void saveBet(boolean open) {
+        putBoolean(CAIPIAO_BET, open);
     }
 
     /**
