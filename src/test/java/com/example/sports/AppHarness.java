@@ -167,6 +167,16 @@ public final class AppHarness {
     public static LoginActivity login(String user, String password) {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
         LoginActivity login = controller.get();
+        // A user types once the screen has its token: an answer arriving after the login's would put the former member's token back.
+        runUntil(() -> {
+            try {
+                java.lang.reflect.Field answered = LoginActivity.class.getDeclaredField("meiqia_url");
+                answered.setAccessible(true);
+                return answered.get(login) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }, 10000);
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.edt_login_user_name)).setText(user);
         ((EditText) login.findViewById(R.id.edt_login_pwd)).setText(password);
