@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -270,6 +271,17 @@ public final class AppHarness {
     public static View meTab(FragmentActivity main) {
         main.findViewById(R.id.rb_me).performClick();
         return fragment(main, MeFragment.class).requireView();
+    }
+
+    /** The balance the Me tab shows, from an answer asked for now (its layout shows "¥ 0.00" until one comes). */
+    public static BigDecimal balance(View me) {
+        TextView text = me.findViewById(R.id.tv_balance);
+        text.setText("");
+        me.findViewById(R.id.fr_refresh).performClick();
+        if (!runUntil(() -> text.getText().toString().startsWith("¥ "), 10000)) {
+            throw new AssertionError("no balance");
+        }
+        return new BigDecimal(text.getText().toString().substring(2));
     }
 
     /** The row at this position of the list, once it has that many rows, laid out. */

@@ -131,9 +131,7 @@ public class BetRecordTest {
     @Test
     public void chaseRecordsListTheTasksAndCancellingARunningOneRefundsItsUnplayedIssues() {
         View me = me();
-        TextView balance = me.findViewById(R.id.tv_balance);
-        assertTrue(AppHarness.runUntil(() -> balance.getText().toString().startsWith("¥ "), 10000));
-        java.math.BigDecimal before = new java.math.BigDecimal(balance.getText().toString().substring(2));
+        java.math.BigDecimal before = AppHarness.balance(me);
         View entry = row(me.findViewById(R.id.rv_function), 0);
         assertEquals("追号记录", ((TextView) entry.findViewById(R.id.tv_function_name)).getText().toString());
         entry.performClick();
@@ -145,10 +143,7 @@ public class BetRecordTest {
         row(tasks, 0).findViewById(R.id.tv_cancel).performClick();
         assertTrue(AppHarness.runUntil(() -> "撤单成功".equals(AppHarness.toast()), 10000));
         assertTrue(AppHarness.runUntil(() -> "已撤单".equals(((TextView) row(tasks, 0).findViewById(R.id.tv_status)).getText().toString()), 10000));
-        View again = me();
-        TextView after = again.findViewById(R.id.tv_balance);
-        assertTrue(AppHarness.runUntil(() -> after.getText().toString().startsWith("¥ "), 10000));
-        assertEquals(before.add(new java.math.BigDecimal("30.00")), new java.math.BigDecimal(after.getText().toString().substring(2)));
+        assertEquals(before.add(new java.math.BigDecimal("30.00")), AppHarness.balance(me()));
     }
 
     /** Runs the tap and returns the intent it starts. */

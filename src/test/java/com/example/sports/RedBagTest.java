@@ -59,9 +59,7 @@ public class RedBagTest {
     private static BigDecimal balance() {
         MainActivity main = main();
         main.findViewById(R.id.rb_me).performClick();
-        TextView text = fragment(main, MeFragment.class).requireView().findViewById(R.id.tv_balance);
-        assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
-        return new BigDecimal(text.getText().toString().substring(2));
+        return AppHarness.balance(fragment(main, MeFragment.class).requireView());
     }
 
     /** Taps the game red-bag entry (142) of the home page's activities and opens the room it starts. */

@@ -74,9 +74,7 @@ public class VipTest {
     }
 
     private static BigDecimal balance() {
-        TextView text = me().findViewById(R.id.tv_balance);
-        assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
-        return new BigDecimal(text.getText().toString().substring(2));
+        return AppHarness.balance(me());
     }
 
     /** The dialog shown last says the reward was paid. */
