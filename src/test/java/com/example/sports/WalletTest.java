@@ -76,12 +76,7 @@ public class WalletTest {
     }
 
     private BigDecimal balance() {
-        TextView text = me().findViewById(R.id.tv_balance);
-        text.setText("");
-        main.findViewById(R.id.rb_home).performClick();
-        me().findViewById(R.id.fr_refresh).performClick();
-        assertTrue(AppHarness.runUntil(() -> text.getText().toString().startsWith("¥ "), 10000));
-        return new BigDecimal(text.getText().toString().substring(2));
+        return AppHarness.balance(me());
     }
 
     /** The statement (me tab), once its first answer is shown. */
