@@ -440,6 +440,12 @@ public class AgentTest {
         tab(centre.findViewById(R.id.tabLayout), 1);
         // the member report lists demo01's three direct invitees
         rows(fragment(centre, MemberReportFragment.class).requireView(), R.id.rcv_content, 3);
+
+        // a rotation re-creates the report's pages: the dividend page keeps today's range (one rebate, 8.00)
+        ActiveCenterActivity again = AppHarness.recreate(centre);
+        BaseQuickAdapter<?, ?> dividends = rows(fragment(again, DirectlyDividendRecordFragment.class).requireView(), R.id.rcv_content, 1);
+        AppHarness.runUntil(() -> false, 500);
+        assertEquals(1, dividends.getData().size());
     }
 
     @Test
@@ -462,6 +468,14 @@ public class AgentTest {
         assertEquals("125.00", text(invites, R.id.tv_money)); // the type-1 rebates
         tab(records.findViewById(R.id.tabLayout), 1);
         rows(fragment(records, RebateRecordFragment.class).requireView(), R.id.rcv_content, 2);
+
+        // a rotation re-creates both pages: they keep their type and activity
+        AgentActiveRecordActivity again = AppHarness.recreate(records);
+        View restored = fragment(again, InvitationRecordFragment.class).requireView();
+        rows(restored, R.id.rcv_content, 3);
+        assertTrue(AppHarness.runUntil(() -> text(restored, R.id.tv_money).equals("125.00"), 20000));
+        tab(again.findViewById(R.id.tabLayout), 1);
+        rows(fragment(again, RebateRecordFragment.class).requireView(), R.id.rcv_content, 2);
     }
 
     /** The transfer screen as the activity centre's report tab opens it ("转账"). */

@@ -151,6 +151,12 @@ public class InviteTest {
         RecyclerView gifts = list(fragment(screen, variant[3]), R.id.rcv_content, 1);
         assertEquals("8.00", text(gifts.findViewHolderForAdapterPosition(0).itemView, R.id.tv_dividend_money));
         friendsTab(screen, variant);
+
+        // a rotation re-creates the report's pages: they keep today's range and no member filter
+        FragmentActivity again = AppHarness.recreate(screen);
+        RecyclerView restored = list(fragment(again, variant[3]), R.id.rcv_content, 1);
+        assertEquals("8.00", text(restored.findViewHolderForAdapterPosition(0).itemView, R.id.tv_dividend_money));
+        friends(again, variant, 3);
     }
 
     @Test

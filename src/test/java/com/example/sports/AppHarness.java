@@ -236,6 +236,15 @@ public final class AppHarness {
         return screen.get();
     }
 
+    /** A screen shown with show, re-created as a rotation does (its state saved and restored): the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> c : SCREENS) {
+            if (c.get() == screen) return (T) c.recreate().get();
+        }
+        throw new AssertionError("not shown with show");
+    }
+
     /** The main screen, kept to be closed by closeScreens. */
     public static MainActivity mainScreen() {
         return show(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

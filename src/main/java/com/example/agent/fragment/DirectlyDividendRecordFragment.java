@@ -17,6 +17,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -41,8 +42,9 @@ public class DirectlyDividendRecordFragment extends BaseFragment<FragmentDirectl
     private int mPageNum = 1;
     private String mBy = "desc";
 
+    // Used on restore; starts with the parent's initial range (today).
     public DirectlyDividendRecordFragment() {
-
+        this(TimeUtils.getTodayDate(), TimeUtils.getTodayDate());
     }
 
     /**
@@ -179,6 +181,7 @@ public class DirectlyDividendRecordFragment extends BaseFragment<FragmentDirectl
                             // loading.
                             mViewDataBind.srl.finishLoadMore(0, true, !bean.isIsMore());
                         } else {
+                            mPageNum--;
                             mViewDataBind.srl.finishLoadMore(false);
                         }
                     }

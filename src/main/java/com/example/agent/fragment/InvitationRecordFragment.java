@@ -1,6 +1,7 @@
 package com.example.agent.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,20 @@ public class InvitationRecordFragment extends BaseFragment<FragmentInvitationRec
     public InvitationRecordFragment(int type, int activeType) {
         this.mActiveType = activeType;
         this.mType = type;
+        // Kept as arguments too: a restore re-creates the page through the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("activeType", activeType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+            mActiveType = getArguments().getInt("activeType");
+        }
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -53,8 +54,9 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
      */
     private int mPageNum=1;
 
+    // Used on restore; starts with the parent's initial range (today).
     public InviteDividendRecordFragment() {
-
+        this(TimeUtils.getCurrentTime4(), TimeUtils.getCurrentTime4());
     }
 
     public InviteDividendRecordFragment(String startTime,String endTime) {

@@ -16,6 +16,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -40,7 +41,9 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
     private ArrayList<Column> mColumnList;
     private TableData mTableData;
 
+    // Used on restore; starts with the parent's initial range (today) and no member filter.
     public MemberDetailFragment() {
+        this(TimeUtils.getCurrentTime4(), TimeUtils.getCurrentTime4(), "");
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.example.agent.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +37,18 @@ public class RebateRecordFragment extends BaseFragment<FragmentRebateRecordBindi
 
     public RebateRecordFragment(int activeType) {
         mActiveType = activeType;
+        // Kept as an argument too: a restore re-creates the page through the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putInt("activeType", activeType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mActiveType = getArguments().getInt("activeType");
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.example.sports.R;
 import com.example.sports.agent.adapter.DividendRecordAdapter;
 import com.example.sports.agent.bean.InviteRebateBean;
@@ -47,7 +48,9 @@ public class InviteDividendRecordFragment extends BaseFragment<FragmentInviteDiv
         mStartTime = startTime;
     }
 
+    // Used on restore; starts with the parent's initial range (today).
     public InviteDividendRecordFragment() {
+        this(TimeUtils.getCurrentTime4(), TimeUtils.getCurrentTime4());
     }
 
     @Override

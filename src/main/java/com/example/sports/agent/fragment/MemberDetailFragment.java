@@ -14,6 +14,7 @@ import com.example.common.base.BaseFragment;
 import com.example.common.net.BaseObserver2;
 import com.example.common.net.ResponseCallBack;
 import com.example.common.net.RetrofitServiceManager;
+import com.example.common.util.TimeUtils;
 import com.example.sports.R;
 import com.example.sports.agent.bean.InviteMemberReportBean;
 import com.example.sports.databinding.FragmentMemberDetailsBinding;
@@ -41,8 +42,9 @@ public class MemberDetailFragment extends BaseFragment<FragmentMemberDetailsBind
 
     private int mPageNum = 1;
 
+    // Used on restore; starts with the parent's initial range (today) and no member filter.
     public MemberDetailFragment() {
-
+        this(TimeUtils.getCurrentTime4(), TimeUtils.getCurrentTime4(), "");
     }
 
     public MemberDetailFragment(String mStartTime, String mEndTime,String member) {
