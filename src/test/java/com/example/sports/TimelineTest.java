@@ -355,6 +355,41 @@ public class TimelineTest {
         DynamicMultiEntity head = rows.getData().get(0);
         assertEquals(third.getContent(), head.getDynamicHead().getContent());
         assertEquals(third.getMemberId(), head.getDynamicHead().getMemberId());
+
+        // a long press on a comment offers the copy only: its release opens no reply (nor the delete of one's own)
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        int at = 0;
+        while (rows.getData().get(at).getItemType() != DynamicMultiEntity.SINGLE_COMMENT) at++;
+        View text = AppHarness.row(list, at).findViewById(R.id.tv_content);
+        long t = android.os.SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(AppHarness.runUntil(() -> AppHarness.find(detail, com.example.sports.custom.popup.CopyPop.class) != null, 5000));
+        AppHarness.runUntil(() -> false, 500);
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) assertFalse(f instanceof androidx.fragment.app.DialogFragment);
+
+        // a comment row re-used for another comment shows only that one's name colour, gift and margin
+        DynamicMultiEntity plain = rows.getData().get(at);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.JsonObject json = gson.toJsonTree(plain.getSingleCommentBean()).getAsJsonObject();
+        json.addProperty("from_member_sf", 2);
+        json.addProperty("gift_url", "file:///gift.png");
+        DynamicMultiEntity gifted = new DynamicMultiEntity(DynamicMultiEntity.SINGLE_COMMENT);
+        gifted.setSingleCommentBean(gson.fromJson(json, Comment.class));
+        com.chad.library.adapter.base.viewholder.BaseViewHolder holder = rows.onCreateViewHolder(list, DynamicMultiEntity.SINGLE_COMMENT);
+        TextView name = holder.getView(R.id.tv_name);
+        rows.onBindViewHolder(holder, at);
+        int plainColour = name.getCurrentTextColor();
+        rows.getData().set(at, gifted);
+        rows.onBindViewHolder(holder, at);
+        assertEquals(android.graphics.Color.RED, name.getCurrentTextColor());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) holder.getView(R.id.tv_content).getLayoutParams()).rightMargin);
+        ((android.widget.ImageView) holder.getView(R.id.tv_gift)).setImageResource(R.drawable.ic_placeholder_radius_8); // the gift, loaded
+        rows.getData().set(at, plain);
+        rows.onBindViewHolder(holder, at);
+        assertEquals(plainColour, name.getCurrentTextColor());
+        assertEquals(null, ((android.widget.ImageView) holder.getView(R.id.tv_gift)).getDrawable());
     }
 
     /** The member's profile as the server now holds it, through the app's own API. */
@@ -504,6 +539,32 @@ public class TimelineTest {
         FavoriteActivity again = launchNext(FavoriteActivity.class);
         AppHarness.runUntil(() -> false, 1500);
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_favorite)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void momentHistoryPagesOnBelowItsLastMoment() {
+        ApiServer api = RetrofitServiceManager.getInstance().create(ApiServer.class);
+        for (int i = 0; i < 9; i++) api.momentPost(1, "往事 " + i, "", "", "").blockingFirst();
+        try {
+            UserProfileActivity profile = openOwnProfile();
+            while (AppHarness.nextStarted() != null) { }
+            profile.findViewById(R.id.tv_moment_line).performClick();
+            UserMomentHistoryActivity history = launchNext(UserMomentHistoryActivity.class);
+            BaseQuickAdapter<MomentItem, ?> moments = (BaseQuickAdapter<MomentItem, ?>)
+                    ((RecyclerView) history.findViewById(R.id.rv_moment)).getAdapter();
+            // the first page: the blank for a new post, then the eight newest
+            assertTrue(AppHarness.runUntil(() -> moments.getData().size() == 9, 10000));
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) history.findViewById(R.id.smart_refresh)).autoLoadMore();
+            // the next page goes on with the oldest of them, not the first page again
+            assertTrue(AppHarness.runUntil(() -> moments.getData().size() > 9, 10000));
+            assertEquals("往事 0", moments.getData().get(9).getContent());
+        } finally {
+            for (int page = 0; page < 2; page++) {
+                for (MomentItem m : api.getUserMomentHistory(0, "100001", 0).blockingFirst().getData().getList()) {
+                    if (m.getContent().startsWith("往事 ")) api.deleteMoment(m.getMoment_id()).blockingFirst();
+                }
+            }
+        }
     }
 
     @Test

@@ -71,8 +71,8 @@ class UserMomentHistoryViewModel : BaseViewModel() {
                         cachedDay.add("今天")
                     }
                     // From here on, any call without refresh counts as a later page and keeps the
-                    // caches.
-                    lastId = 1
+                    // caches; it goes on below the last moment of this page (never 0 again).
+                    lastId = resp.current_page_last_id.coerceAtLeast(1)
                     val currentYear = Calendar.getInstance()[Calendar.YEAR].toString()
                     resp.list.forEach { item ->
                         //去重年份（1）

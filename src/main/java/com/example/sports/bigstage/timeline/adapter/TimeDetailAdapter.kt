@@ -7,10 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.common.base.BwApplication
@@ -113,6 +116,15 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
                 R.color.color_f3f4fa,
                 R.drawable.ic_timeline_error
             )
+            // A recycled row starts from the layout again: plain name colour, no gift, no right margin.
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(context, R.color.txt_main))
+            val tv_content: TextView = holder.getView(R.id.tv_content)
+            val iv_gift: ImageView = holder.getView(R.id.tv_gift)
+            Glide.with(Utils.getApp()).clear(iv_gift)
+            iv_gift.setImageDrawable(null)
+            val layoutParams = tv_content.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.rightMargin = 0
+            tv_content.layoutParams = layoutParams
             // A reply span also shows the target member; a direct comment span carries recordType
             // instead.
             if (isReply) {
@@ -131,17 +143,14 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
                 if (fromMemberSf == 2) {
                     holder.setTextColor(R.id.tv_name, Color.RED)
                 }
-                val tv_content: TextView = holder.getView(R.id.tv_content)
                 //礼物
                 if (giftUrl.isNullOrEmpty()) {
                     // With no gift, 75dp of right margin is reserved for text. At density 3.0 that
                     // is 225px.
-                    val layoutParams = tv_content.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.rightMargin =
                         (75 * (context.resources.displayMetrics.density)).toInt()
                     tv_content.layoutParams = layoutParams
                 } else {
-                    val iv_gift: ImageView = holder.getView(R.id.tv_gift)
                     GlideUtils.load(giftUrl, iv_gift)
                 }
             }
@@ -174,9 +183,8 @@ class TimeDetailAdapter : BaseMultiItemQuickAdapter<DynamicMultiEntity, BaseView
             //长按复制
             holder.getView<TextView>(R.id.tv_content).setOnLongClickListener { view ->
                 showCopyPop(view, content)
-                // Returning false leaves the long press unconsumed, so the tap handler can still
-                // run on release.
-                return@setOnLongClickListener false
+                // Consumed, so the release does not also open the reply.
+                return@setOnLongClickListener true
             }
         }
 

@@ -236,7 +236,9 @@ class TimeLineAdapter(val list: ArrayList<MomentBean>) :
             }
             tvContent.setWebViewClient(object : WebViewClient() {})
 
-            val content = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style> html, body {" +
+            // The post is the author's markup: its own scripts are barred (the app's evaluateJavascript still runs).
+            val content = "<html><head><meta http-equiv=\"Content-Security-Policy\" content=\"script-src 'none'\">" +
+                    "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style> html, body {" +
                     "margin:0; padding:0;" + "font-size:16px;word-wrap: break-word;white-space: pre-wrap;} " +
                     "img{max-width:100%;height:auto;}" +
                     "</style></head><body>${momentBean.content}</body></html>"
