@@ -211,6 +211,13 @@ public class JointlyTest {
         assertTrue(AppHarness.runUntil(() -> receipts(wallet.getWindow().getDecorView()).contains(left), 20000));
         AppHarness.runUntil(() -> false, 500);
         assertEquals(java.util.Collections.singletonList(left), receipts(wallet.getWindow().getDecorView()));
+
+        // each section lists its own records: today's top-up under the second, no wallet recharge of today under the first
+        BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) ((RecyclerView) wallet.findViewById(R.id.rv_list)).getAdapter();
+        wallet.findViewById(R.id.fr_expand_two).performClick();
+        assertTrue(AppHarness.runUntil(() -> records.getData().size() == 1, 20000));
+        wallet.findViewById(R.id.fr_expand).performClick();
+        assertTrue(AppHarness.runUntil(() -> records.getData().isEmpty(), 20000));
     }
 
     @Test

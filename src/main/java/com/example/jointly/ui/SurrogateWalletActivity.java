@@ -174,9 +174,9 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
 
     @Override
     public void getEvenMsg(Even msg) {
-        // Only code 1 reloads; the reload appends rows and asks for the balance popup.
+        // Only code 1 reloads; the reload replaces the rows and asks for the balance popup.
         if (msg.getCode() == 1) {
-            requestData(true, true);
+            requestData(false, true);
         }
     }
 
@@ -312,7 +312,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
         expandLayoutWalletManage = mViewDataBind.expandLayoutWalletManage;
         expandLayoutRecharge = mViewDataBind.expandLayoutRecharge;
         // Collapsing the first section only swaps the arrow; expanding sets tag to 1 and reloads
-        // in append mode.
+        // in replace mode.
         mViewDataBind.frExpand.setOnClickListener(view -> {
             if (expandLayoutWalletManage.isExpanded()) {
                 expandLayoutWalletManage.collapse();
@@ -321,11 +321,11 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 mViewDataBind.ivArrowOne.setImageResource(R.mipmap.ic_arrow_expland);
                 tag = 1;
                 expandLayoutWalletManage.expand();
-                requestData(true, false);
+                requestData(false, false);
             }
         });
         // Collapsing the second section sets tag back to 1 without a request; expanding sets tag
-        // to 2 and reloads in append mode, so new rows are added after those already shown.
+        // to 2 and reloads in replace mode, so only that tag's rows are shown.
         mViewDataBind.frExpandTwo.setOnClickListener(view -> {
             if (expandLayoutRecharge.isExpanded()) {
                 tag = 1;
@@ -335,7 +335,7 @@ public class SurrogateWalletActivity extends BaseTitleBarActivity<ActivitySurrog
                 tag = 2;
                 mViewDataBind.ivArrowTwo.setImageResource(R.mipmap.ic_arrow_expland);
                 expandLayoutRecharge.expand();
-                requestData(true, false);
+                requestData(false, false);
             }
         });
     }
