@@ -140,8 +140,9 @@ object ImManager {
      * 云信注销
      */
     fun logout() {
-        // Tokens and the login flag are cleared before the online-status observer is removed and
-        // the SDK logs out.
+        // Tokens, the login flag and the saved IM login (so the next member's own is used) are
+        // cleared before the online-status observer is removed and the SDK logs out.
+        Preferences.saveLoginInfo(LoginInfo("", ""))
         AccountManageUtils.saveYxToken("")
         AccountManageUtils.saveToken("")
         AccountManageUtils.saveLoginStatus(false)
