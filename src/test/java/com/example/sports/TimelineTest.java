@@ -507,16 +507,25 @@ public class TimelineTest {
         assertEquals("-15.20", AppHarness.text(other, R.id.tv_profit));
     }
 
+    /** The own moment history, opened from the own profile's moment line. */
+    private UserMomentHistoryActivity openOwnHistory() {
+        UserProfileActivity profile = openOwnProfile();
+        while (AppHarness.nextStarted() != null) { }
+        profile.findViewById(R.id.tv_moment_line).performClick();
+        return launchNext(UserMomentHistoryActivity.class);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<MomentItem, ?> moments(UserMomentHistoryActivity history) {
+        return (BaseQuickAdapter<MomentItem, ?>) ((RecyclerView) history.findViewById(R.id.rv_moment)).getAdapter();
+    }
+
     @Test
     public void momentHistoryAndItsMessagesCleared() {
         List<Integer> own = new ArrayList<>();
         for (MomentBean m : adapter(openFeed(true)).getList()) if (m.getMemberId() == 100001) own.add(m.getMomentId());
-        UserProfileActivity profile = openOwnProfile();
-        while (AppHarness.nextStarted() != null) { }
-        profile.findViewById(R.id.tv_moment_line).performClick();
-        UserMomentHistoryActivity history = launchNext(UserMomentHistoryActivity.class);
-        BaseQuickAdapter<MomentItem, ?> moments = (BaseQuickAdapter<MomentItem, ?>)
-                ((RecyclerView) history.findViewById(R.id.rv_moment)).getAdapter();
+        UserMomentHistoryActivity history = openOwnHistory();
+        BaseQuickAdapter<MomentItem, ?> moments = moments(history);
         assertTrue(AppHarness.runUntil(() -> moments.getData().size() > 0, 10000));
         List<Integer> shown = new ArrayList<>();
         for (MomentItem m : moments.getData()) if (m.getMoment_id() != 0) shown.add(m.getMoment_id());
@@ -546,12 +555,8 @@ public class TimelineTest {
         ApiServer api = RetrofitServiceManager.getInstance().create(ApiServer.class);
         for (int i = 0; i < 9; i++) api.momentPost(1, "往事 " + i, "", "", "").blockingFirst();
         try {
-            UserProfileActivity profile = openOwnProfile();
-            while (AppHarness.nextStarted() != null) { }
-            profile.findViewById(R.id.tv_moment_line).performClick();
-            UserMomentHistoryActivity history = launchNext(UserMomentHistoryActivity.class);
-            BaseQuickAdapter<MomentItem, ?> moments = (BaseQuickAdapter<MomentItem, ?>)
-                    ((RecyclerView) history.findViewById(R.id.rv_moment)).getAdapter();
+            UserMomentHistoryActivity history = openOwnHistory();
+            BaseQuickAdapter<MomentItem, ?> moments = moments(history);
             // the first page: the blank for a new post, then the eight newest
             assertTrue(AppHarness.runUntil(() -> moments.getData().size() == 9, 10000));
             ((com.scwang.smartrefresh.layout.SmartRefreshLayout) history.findViewById(R.id.smart_refresh)).autoLoadMore();
